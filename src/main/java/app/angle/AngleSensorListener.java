@@ -1,0 +1,36 @@
+package app.angle;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+import com.stark.camera.kit.angle.AngleMeasureActivity;
+
+/**
+ * Each event replaces only the stored array for its own sensor type, then recomputes orientation
+ * from the latest accelerometer and magnetic field pair.
+ */
+public final class AngleSensorListener implements SensorEventListener {
+    public final AngleMeasureActivity activity;
+
+    public AngleSensorListener(AngleMeasureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent sensorEvent) {
+        int i = sensorEvent.sensor.getType();
+        if (i == Sensor.TYPE_ACCELEROMETER) {
+            activity.mAccelerometerValues = sensorEvent.values;
+        } else if (i == Sensor.TYPE_MAGNETIC_FIELD) {
+            activity.mMagneticFieldValues = sensorEvent.values;
+        }
+
+        // Runs for every event, including sensor types that store nothing.
+        activity.calculateOrientation();
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int i) {
+    }
+}

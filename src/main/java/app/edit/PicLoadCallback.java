@@ -1,0 +1,44 @@
+package app.edit;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.activity.edit.PicEditActivity;
+import flc.ast.databinding.ActivityPicEditBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+
+import zoom.DisplayType;
+
+public final class PicLoadCallback implements RxUtil.Callback {
+    public final PicEditActivity activity;
+
+    public PicLoadCallback(PicEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap)obj;
+        PicEditActivity activity = this.activity;
+        activity.dismissDialog(800);
+        PicEditActivity.onBitmapLoaded(activity, bitmap);
+        ((ActivityPicEditBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
+        ((ActivityPicEditBinding) activity.mDataBinding).imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        // The new bitmap is set and fitted to the screen before the pending state is resolved and
+        // applied.
+        PicEditActivity.applyState(activity, PicEditActivity.resolveState(activity, PicEditActivity.getPendingState(activity)));
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PicEditActivity activity = this.activity;
+        // Half the screen width and height are passed with the image source, e.g. 540 and 960 for
+        // a 1080x1920 screen. The result is emitted to accept().
+        observableEmitter.onNext(i_2.z(DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2, PicEditActivity.getImageSource(activity)));
+    }
+}

@@ -1,0 +1,211 @@
+package app.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import broadcast.DataChangeReceiver;
+
+import app.callbacks.CallbackDispatcher;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.R;
+import flc.ast.adapter.HistoryAdapter;
+import flc.ast.databinding.FragmentEditBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.BroadcastReceiverUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Edit page showing a grid of items from the myRecord folder, plus entry points to the editing
+ * tools. Each tool requests the stark.permission.ACCESS_IMAGE_VIDEO permission and leaves the work
+ * to its callback class.
+ */
+public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
+
+    /**
+     * Registered in initView and unregistered in onDestroy, both through the same activity.
+     */
+    BroadcastReceiver receiver = new DataChangeReceiver(false, this, 7);
+    private HistoryAdapter mHistoryAdapter;
+
+    // Lets the receiver and popup callbacks reload the history list
+    public static void refreshHistoryData(EditFragment editFragment) {
+        editFragment.getHistoryData();
+    }
+
+    /**
+     * The body runs only when the check on the myRecord folder passes; otherwise the views keep
+     * their current state. An empty list hides the grid and the clear button and shows the empty
+     * text. In that case the adapter is not updated, so it keeps any earlier items.
+     */
+    private void getHistoryData() {
+        if (com.blankj.utilcode.util.k_2.f(com.blankj.utilcode.util.s_2.b() + "/myRecord")) {
+            ArrayList<File> files = com.blankj.utilcode.util.k_2.u(com.blankj.utilcode.util.s_2.b() + "/myRecord");
+            if (!com.blankj.utilcode.util.i_2.R(files)) {
+                ((FragmentEditBinding) mDataBinding).rvHistory.setVisibility(View.VISIBLE);
+                ((FragmentEditBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
+                ((FragmentEditBinding) mDataBinding).ivClear.setVisibility(View.VISIBLE);
+                mHistoryAdapter.setList(files);
+            } else {
+                ((FragmentEditBinding) mDataBinding).rvHistory.setVisibility(View.GONE);
+                ((FragmentEditBinding) mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
+                ((FragmentEditBinding) mDataBinding).ivClear.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    private void showClearPopup() {
+        new XPopup.Builder(mContext).
+                asConfirm(getString(2131887006), getString(2131886227),
+                        new CallbackDispatcher(this, 27))
+                .show();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_edit;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+
+        ((FragmentEditBinding) mDataBinding).topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        ((FragmentEditBinding) mDataBinding).clEdit.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clCompress.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clExtra.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clCrop.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clHorizontal.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clImage.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clFormat.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clText.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clMirror.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clRotate.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).clVideo.setOnClickListener(this);
+        ((FragmentEditBinding) mDataBinding).rvHistory.setLayoutManager(new GridLayoutManager(mContext, 3));
+        // The adapter has to exist before the receiver is registered below, since a broadcast
+        // reloads history and calls setList on it.
+        mHistoryAdapter = new HistoryAdapter();
+        ((FragmentEditBinding) mDataBinding).rvHistory.setAdapter(mHistoryAdapter);
+        mHistoryAdapter.setOnItemClickListener(this);
+        IntentFilter intentFilter = new IntentFilter();
+        // Broadcasts with this action trigger a reload of the history grid.
+        intentFilter.addAction("javac.broadcast.history.data.change");
+        BroadcastReceiverUtil.registerReceiver(getActivity(), receiver, intentFilter);
+        ((FragmentEditBinding) mDataBinding).ivClear.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Every case except the clear button requests stark.permission.ACCESS_IMAGE_VIDEO with its
+        // own description text and callback. The tool itself is started from that callback.
+        switch (view.getId()) {
+            case 2131362447:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131886974))
+                        .callback(new EditPickMediaCallback(this))
+                        .request();
+                break;
+            case 2131362470:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131887279))
+                        .callback(new StoragePermissionCallback(this))
+                        .request();
+                break;
+            case 2131362471:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131887269))
+                        .callback(new GalleryPermissionCallback(this))
+                        .request();
+                break;
+            case 2131363681:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131886975))
+                        .callback(new FolderPermissionCallback(this))
+                        .request();
+                break;
+            case 2131363691:
+                // Clearing goes through a confirm dialog first.
+                showClearPopup();
+                break;
+            case 2131363702:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131886976))
+                        .callback(new EditSelectAlbumCallback(this))
+                        .request();
+                break;
+            case 2131363725:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131886979))
+                        .callback(new EditPickImageCallback(this))
+                        .request();
+                break;
+            case 2131363746:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131886871))
+                        .callback(new EditPickVideoCallback(this))
+                        .request();
+                break;
+            case 2131363776:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131887028))
+                        .callback(new EditTextCallback(this))
+                        .request();
+                break;
+            case 2131363778:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131886983))
+                        .callback(new EditCropCallback(this))
+                        .request();
+                break;
+            case 2131363790:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131887088))
+                        .callback(new EditRotateCallback(this))
+                        .request();
+                break;
+            case 2131363794:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131887100))
+                        .callback(new EditMirrorCallback(this))
+                        .request();
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Uses getActivity() so that it matches the activity the receiver was registered with in
+        // initView.
+        BroadcastReceiverUtil.unregisterReceiver(getActivity(), receiver);
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only history items react to clicks here; the file path is passed to IntentUtil.openDoc.
+        if (adapter instanceof HistoryAdapter) {
+            File item = mHistoryAdapter.getItem(position);
+            IntentUtil.openDoc(mContext, item.getPath());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.fragment;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.k_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import listener.ConfirmCallback;
+
+public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfirmListener {
+    public final FileFragment fileFragment;
+    /**
+     * Index into the recent adapter, looked up only when the user confirms, so it must still point
+     * at the same item then.
+     */
+    public final int position;
+
+    public FileDeleteConfirmListener(FileFragment fileFragment, int n) {
+        this.fileFragment = fileFragment;
+        this.position = n;
+    }
+
+    @Override
+    public void onConfirm() {
+        FileFragment fileFragment = this.fileFragment;
+        k_2.h(FileFragment.getRecentAdapter(fileFragment).getItem((int)this.position).getPath());
+        Y_2.c(2131886315);
+        FileFragment.reloadAllData(fileFragment);
+    }
+}

@@ -1,0 +1,272 @@
+package app.fragment;
+
+import android.os.StatFs;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.A_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.R;
+import flc.ast.activity.file.InputPwdActivity;
+import flc.ast.activity.file.SetPwdActivity;
+import flc.ast.adapter.RecentAdapter;
+import flc.ast.databinding.FragmentFileBinding;
+import flc.ast.popup.EditPopup;
+import flc.ast.popup.FileInfoPopup;
+
+import image.ImageColorTuner;
+
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.device.StorageUtil;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.Str2NumUtil;
+
+/**
+ * File page with the recent-file list, storage usage bars and entry points to the file managers.
+ * The static methods above let this page's callback classes reach its private members.
+ */
+public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
+
+    private RecentAdapter mRecentAdapter;
+
+    // Accessors used by the callback classes of this page
+    public static RecentAdapter getRecentAdapter(FileFragment fragment) {
+        return fragment.mRecentAdapter;
+    }
+
+    public static void loadAllData(FileFragment fragment) {
+        fragment.getAllData();
+    }
+
+    public static void openDeletePopup(FileFragment fragment, int position) {
+        fragment.showDeletePopup(position);
+    }
+
+    public static void openInfoPopup(FileFragment fragment, int position) {
+        fragment.showInfoPopup(position);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_file;
+    }
+
+    private void getAllData() {
+        // A loading dialog is shown before FileLoadCallback is run through RxUtil.
+        showDialog(getString(2131886817));
+        RxUtil.create(new FileLoadCallback(this));
+    }
+
+    private void getMemoriseData() {
+        //内部存储
+        ((FragmentFileBinding) mDataBinding).sbInternal.setEnabled(false);
+        ((FragmentFileBinding) mDataBinding).sbSdCard.setEnabled(false);
+        // The bars are disabled above, so they only display usage and cannot be dragged.
+        StatFs stat = StorageUtil.getInternalMemory();
+        // Total minus available blocks is the used block count, so sizeLeftInApp holds used bytes
+        // despite its name. For example, 1,000,000 blocks with 400,000 available and 4096-byte
+        // blocks gives 600,000 × 4096 = 2,457,600,000 bytes.
+        long blockLeft = stat.getBlockCountLong() - stat.getAvailableBlocksLong();
+        long sizeLeftInApp = blockLeft * stat.getBlockSizeLong();
+        String totalMemGB = StorageUtil.getTotalMemorySize(mContext, stat);
+        String memoryLeftInApp = Formatter.formatFileSize(mContext, sizeLeftInApp);
+
+        // The bar values are the numbers parsed out of the formatted size strings, cast to int.
+        int totalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(totalMemGB), 100);
+        int fixedMemGB = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(memoryLeftInApp), 50);
+        ((FragmentFileBinding) mDataBinding).sbInternal.setMax(totalMemGBVal);
+        ((FragmentFileBinding) mDataBinding).sbInternal.setProgress(fixedMemGB);
+        ((FragmentFileBinding) mDataBinding).tvInternalSize.setText(memoryLeftInApp + "可用/" + totalMemGB);
+
+
+        List<StatFs> sdCardMemory = StorageUtil.getSDCardMemory(mContext);
+        if (!com.blankj.utilcode.util.i_2.R(sdCardMemory)) {
+            ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.GONE);
+            // Only the first SD card volume is shown.
+            StatFs statTF = sdCardMemory.get(0);
+            long leftMemory = statTF.getBlockCountLong() - statTF.getAvailableBlocksLong();
+            long sizeLeftInTF =  leftMemory * statTF.getBlockSizeLong();
+            String tfTotalMemGB = StorageUtil.getTotalMemorySize(mContext, statTF);
+            String tfMemoryLeft = Formatter.formatFileSize(mContext, sizeLeftInTF);
+            int tfTotalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfTotalMemGB), 100);
+            int tf_leftTemp = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfMemoryLeft), 50);
+            ((FragmentFileBinding) mDataBinding).sbInternal.setMax(tfTotalMemGBVal);
+            ((FragmentFileBinding) mDataBinding).sbInternal.setProgress(tf_leftTemp);
+            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft + "可用/" + tfTotalMemGB);
+            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft);
+        } else {
+            ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.VISIBLE);
+            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof RecentAdapter) {
+            // Item clicks and ivMore child clicks both arrive here, and the view id tells them
+            // apart.
+            if (view.getId() == R.id.ivMore) {
+                showEditPopup(view, position);
+            } else {
+                IntentUtil.openDoc(mContext, mRecentAdapter.getItem(position).getPath());
+            }
+        }
+    }
+
+    private void searchFile() {
+        ((FragmentFileBinding) mDataBinding).etSearch.setOnEditorActionListener(new FileSearchEditorActionListener(this));
+    }
+
+    private void showDeletePopup(int position) {
+        new XPopup.Builder(mContext)
+                .asConfirm(getString(2131887006), getString(2131886319),
+                        new FileDeleteConfirmListener(this, position))
+                .show();
+    }
+
+    private void showEditPopup(View v, int position) {
+        EditPopup editPopup = new EditPopup(mContext);
+        editPopup.setListener(
+                new FileDeleteConfirmListener(this, position));
+        // The popup is anchored to the tapped ivMore view, without blur or shadow, and a touch
+        // outside closes it.
+        new XPopup.Builder(mContext)
+                .hasBlurBg(false)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .hasShadowBg(Boolean.FALSE)
+                .atView(v)
+                .asCustom(editPopup)
+                .show();
+    }
+
+    private void showInfoPopup(int position) {
+        FileInfoPopup infoPopup = new FileInfoPopup(mContext);
+        // The path of the tapped recent item is set on the popup before it is shown.
+        infoPopup.path = mRecentAdapter.getItem(position).getPath();
+        new XPopup.Builder(mContext)
+                .hasBlurBg(false)
+                .hasShadowBg(Boolean.TRUE)
+                .asCustom(infoPopup)
+                .show();
+    }
+
+    @Override
+    public void initData() {
+        // The recent list loads only with manage-storage permission; otherwise a permission text
+        // takes its place. Storage usage is read in both cases.
+        if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
+            getAllData();
+        } else {
+            ((FragmentFileBinding) mDataBinding).rvRecent.setVisibility(View.GONE);
+            ((FragmentFileBinding) mDataBinding).tvPermission.setVisibility(View.VISIBLE);
+            ((FragmentFileBinding) mDataBinding).tvPermission.setText(2131886823);
+        }
+        getMemoriseData();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        ((FragmentFileBinding) mDataBinding).topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        ((FragmentFileBinding) mDataBinding).clAllManage.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).rvRecent.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecentAdapter = new RecentAdapter();
+        // ivMore is registered as a child click view so that tapping it opens the edit popup
+        // instead of the file.
+        mRecentAdapter.addChildClickViewIds(R.id.ivMore);
+        mRecentAdapter.setOnItemChildClickListener(
+                this);
+        ((FragmentFileBinding) mDataBinding).rvRecent.setAdapter(mRecentAdapter);
+        mRecentAdapter.setOnItemClickListener(this);
+        ((FragmentFileBinding) mDataBinding).tvPermission.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).clMyVideo.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).clMyImage.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).clMyAudio.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).clClearSpace.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).clFileEncryption.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).clExamineSpace.setOnClickListener(this);
+
+        searchFile();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Each case requests either the manage-storage permission or a stark media or audio
+        // permission, and the follow-up runs in its callback class.
+        switch (view.getId()) {
+            case 2131362225:
+                StkPermissionHelper.reqManageExternalStoragePermission()
+                        .reqPermissionDesc(getString(2131887013))
+                        .callback(new ManageStorageCallback(this))
+                        .request();
+                break;
+            case 2131362455:
+                // A null or empty value under "password" leads to SetPwdActivity; any other value
+                // leads to InputPwdActivity.
+                if (!TextUtils.isEmpty(A_2.a("").b("password"))) {
+                    startActivity(InputPwdActivity.class);
+                } else {
+                    startActivity(SetPwdActivity.class);
+                }
+                break;
+            case 2131363685:
+                StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
+                        .reqPermissionDesc(getString(2131886138))
+                        .callback(new FileAudioManagerCallback(this))
+                        .request();
+                break;
+            case 2131363709:
+                StkPermissionHelper.reqManageExternalStoragePermission()
+                        .reqPermissionDesc(getString(2131886323))
+                        .callback(new FileDocManagerCallback(this))
+                        .request();
+                break;
+            case 2131363753:
+                // The permission is requested only while it is missing; once it is granted, this
+                // click does nothing.
+                if (!StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
+                    StkPermissionHelper.reqManageExternalStoragePermission()
+                            .reqPermissionDesc(getString(2131887018))
+                            .callback(new FileRefreshCallback(this))
+                            .request();
+                }
+                break;
+            case 2131363758:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131886980))
+                        .callback(new FileMediaManagerCallback(this))
+                        .request();
+                break;
+            case 2131363804:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(2131887273))
+                        .callback(new FileVideoManagerCallback(this))
+                        .request();
+                break;
+            case 2131363808:
+                StkPermissionHelper.reqManageExternalStoragePermission()
+                        .reqPermissionDesc(getString(2131887311))
+                        .callback(new FileZipManagerCallback(this))
+                        .request();
+                break;
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+}

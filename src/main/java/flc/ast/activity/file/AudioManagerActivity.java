@@ -1,0 +1,161 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.AudioManageAdapter;
+import flc.ast.databinding.ActivityAudioManagerBinding;
+
+import java.io.File;
+
+import stark.common.basic.media.bean.AudioBean;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
+
+    private boolean mClickEdit;
+    private int totalIndex;
+    private boolean hasSelectAll;
+    private AudioManageAdapter mAudioManageAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_audio_manager;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.f);
+        mDataBinding.b.setOnClickListener(this);
+
+        mAudioManageAdapter = new AudioManageAdapter();
+        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.g.setAdapter(mAudioManageAdapter);
+        mAudioManageAdapter.setOnItemClickListener(this);
+
+        mClickEdit = true;
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getAudioData();
+    }
+
+    private void getAudioData() {
+        showDialog(getString(R.string.sr_loading));
+        RxUtil.create(new AudioLoadCallback(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivCommonBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivDelete:
+                if (totalIndex == 0) {
+                    ToastUtils.c(R.string.sr_edit_tip);
+                    return;
+                }
+                showDeletePopup();
+                break;
+            case R.id.llEdit:
+                if (!i_2.R(mAudioManageAdapter.getData())) {
+                    if (mClickEdit) {
+                        mClickEdit = false;
+                        mAudioManageAdapter.editMode = true;
+                        mAudioManageAdapter.notifyDataSetChanged();
+                        mDataBinding.e.setVisibility(View.VISIBLE);
+                    } else {
+                        for (AudioBean audio : mAudioManageAdapter.getData()) {
+                            audio.setSelected(false);
+                        }
+                        mClickEdit = true;
+                        mAudioManageAdapter.editMode = false;
+                        mDataBinding.e.setVisibility(View.GONE);
+                        mAudioManageAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    ToastUtils.c(R.string.sr_no_change);
+                }
+                break;
+            case R.id.tvSelectAll:
+                hasSelectAll = !hasSelectAll;
+                for (AudioBean audio : mAudioManageAdapter.getData()) {
+                    audio.setSelected(hasSelectAll);
+                }
+                mAudioManageAdapter.notifyDataSetChanged();
+                mDataBinding.h.setSelected(hasSelectAll);
+                totalIndex = hasSelectAll ? mAudioManageAdapter.getData().size() : 0;
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof AudioManageAdapter) {
+            if (mAudioManageAdapter.editMode) {
+                AudioBean audio = mAudioManageAdapter.getItem(position);
+                if (audio.isSelected()) {
+                    audio.setSelected(false);
+                    totalIndex--;
+                } else {
+                    audio.setSelected(true);
+                    totalIndex++;
+                }
+                mAudioManageAdapter.notifyItemChanged(position);
+                hasSelectAll = totalIndex == mAudioManageAdapter.getData().size();
+                mDataBinding.h.setSelected(hasSelectAll);
+            } else {
+                IntentUtil.openDoc(mContext, mAudioManageAdapter.getItem(position).getPath());
+            }
+        }
+    }
+
+    private void showDeletePopup() {
+        new XPopup.Builder(mContext).asConfirm(getString(R.string.sr_delete_tip), getString(R.string.sr_cancel),
+                new OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        for (int i = 0; i < mAudioManageAdapter.getData().size(); i++) {
+                            if (mAudioManageAdapter.getData().get(i).isSelected()) {
+                                mContext.getContentResolver().delete(i_2.m(new File(mAudioManageAdapter.getData().get(i).getPath())), null, null);
+                                mAudioManageAdapter.removeAt(i);
+                                // step back so the item that moved into this slot is checked too
+                                i--;
+                            }
+                        }
+                        totalIndex = 0;
+                        if (mAudioManageAdapter.getData().size() == 0) {
+                            mDataBinding.d.setVisibility(View.VISIBLE);
+                            mDataBinding.g.setVisibility(View.GONE);
+                            mDataBinding.e.setVisibility(View.GONE);
+                            mClickEdit = true;
+                        }
+                    }
+                })
+                .show();
+    }
+}

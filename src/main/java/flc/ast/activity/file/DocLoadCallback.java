@@ -1,0 +1,53 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+public final class DocLoadCallback implements RxUtil.Callback {
+    public final DocManagerActivity activity;
+    public final ArrayList types;
+
+    public DocLoadCallback(DocManagerActivity docManagerActivity, ArrayList arrayList) {
+        this.activity = docManagerActivity;
+        this.types = arrayList;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        boolean isEmpty = com.blankj.utilcode.util.i_2.R(list);
+        DocManagerActivity activity = this.activity;
+        if (isEmpty) {
+            activity.mDataBinding.d.setVisibility(View.VISIBLE);
+            activity.mDataBinding.g.setVisibility(View.GONE);
+        } else {
+            activity.mDataBinding.d.setVisibility(View.GONE);
+            activity.mDataBinding.g.setVisibility(View.VISIBLE);
+            DocManagerActivity.getAdapter(activity).setList(list);
+        }
+        activity.dismissDialog();
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        List<MediaInfo> loadDoc = MediaLoader.loadDoc(this.types);
+        // Drop entries whose file no longer exists
+        for (int i = 0; i < loadDoc.size(); i++) {
+            File file = com.blankj.utilcode.util.k_2.l(loadDoc.get(i).getPath());
+            if (file == null || !file.exists() || !file.isFile()) {
+                loadDoc.remove(i);
+                i--;
+            }
+        }
+        observableEmitter.onNext(loadDoc);
+    }
+}

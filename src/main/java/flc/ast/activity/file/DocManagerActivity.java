@@ -1,0 +1,156 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.DocumentsAdapter;
+import flc.ast.databinding.ActivityDocManagerBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
+
+    private boolean mClickEdit;
+    private int totalIndex;
+    private boolean hasSelectAll;
+    private DocumentsAdapter mDocumentsAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_doc_manager;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.f);
+        mClickEdit = true;
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mDocumentsAdapter = new DocumentsAdapter();
+        mDataBinding.g.setAdapter(mDocumentsAdapter);
+        mDocumentsAdapter.setOnItemClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getDocumentsData();
+    }
+
+    private void getDocumentsData() {
+        List<String> listType = new ArrayList<>();
+        listType.add("text/plain");
+        listType.add("application/pdf");
+        listType.add("application/msword");
+        listType.add("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+        listType.add("application/vnd.ms-excel");
+        listType.add("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+        listType.add("application/vnd.ms-powerpoint");
+        listType.add("application/vnd.openxmlformats-officedocument.presentationml.presentation");
+        RxUtil.create(new DocLoadCallback(this, listType));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivCommonBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivDelete:
+                if (totalIndex == 0) {
+                    ToastUtils.c(R.string.sr_edit_tip);
+                    return;
+                }
+                for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
+                    if (mDocumentsAdapter.getData().get(i).isSelected()) {
+                        mContext.getContentResolver().delete(i_2.m(new File(mDocumentsAdapter.getData().get(i).getPath())), null, null);
+                        mDocumentsAdapter.removeAt(i);
+                        // step back so the item that moved into this slot is checked too
+                        i--;
+                    }
+                }
+                totalIndex = 0;
+                if (mDocumentsAdapter.getData().size() == 0) {
+                    mDataBinding.d.setVisibility(View.VISIBLE);
+                    mDataBinding.g.setVisibility(View.GONE);
+                    mDataBinding.e.setVisibility(View.GONE);
+                    mClickEdit = true;
+                }
+                break;
+            case R.id.llEdit:
+                if (!i_2.R(mDocumentsAdapter.getData())) {
+                    if (mClickEdit) {
+                        mClickEdit = false;
+                        mDocumentsAdapter.category = 1;
+                        mDocumentsAdapter.notifyDataSetChanged();
+                        mDataBinding.e.setVisibility(View.VISIBLE);
+                    } else {
+                        for (MediaInfo doc : mDocumentsAdapter.getData()) {
+                            doc.setSelected(false);
+                        }
+                        mClickEdit = true;
+                        mDocumentsAdapter.category = 0;
+                        mDataBinding.e.setVisibility(View.GONE);
+                        mDocumentsAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    ToastUtils.c(R.string.sr_no_change);
+                }
+                break;
+            case R.id.tvDocSelectAll:
+                hasSelectAll = !hasSelectAll;
+                for (MediaInfo doc : mDocumentsAdapter.getData()) {
+                    doc.setSelected(hasSelectAll);
+                }
+                mDocumentsAdapter.notifyDataSetChanged();
+                mDataBinding.h.setSelected(hasSelectAll);
+                totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof DocumentsAdapter) {
+            if (mDocumentsAdapter.category == 1) {
+                MediaInfo doc = mDocumentsAdapter.getItem(position);
+                if (doc.isSelected()) {
+                    doc.setSelected(false);
+                    totalIndex--;
+                } else {
+                    doc.setSelected(true);
+                    totalIndex++;
+                }
+                mDocumentsAdapter.notifyItemChanged(position);
+                hasSelectAll = totalIndex == mDocumentsAdapter.getData().size();
+                mDataBinding.h.setSelected(hasSelectAll);
+            } else {
+                IntentUtil.openDoc(mContext, mDocumentsAdapter.getItem(position).getPath());
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package flc.ast.activity.file;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityModifyPwdBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class ModifyPwdActivity extends BaseAc<ActivityModifyPwdBinding> {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_modify_pwd;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.c);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        int vId = v.getId();
+        if (vId == R.id.tvBack || vId == R.id.tvCancel) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvSure:
+                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
+                        || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+                    ToastUtils.c(R.string.sr_tip2);
+                    return;
+                }
+                String pwd = A_2.a("").b("password");
+                if (!mDataBinding.a.getText().toString().equals(pwd)) {
+                    ToastUtils.c(R.string.sr_modify_good_tip1);
+                    return;
+                }
+                if (!isPasswordValid(mDataBinding.b.getText().toString().trim())) {
+                    ToastUtils.c(R.string.sr_modify_good_tip2);
+                    return;
+                }
+                A_2.a("").c("password", mDataBinding.b.getText().toString().trim());
+                ToastUtils.c(R.string.sr_modify_success_tip);
+                break;
+        }
+    }
+
+    public boolean isPasswordValid(String password) {
+        String reg = "^(?=.*[a-zA-Z])[a-zA-Z0-9]{6,16}$";
+        return password.matches(reg);
+    }
+}

@@ -1,0 +1,27 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+
+import popup.PopupCallback;
+import popup.PopupListener;
+
+public final class PhoneRamItemLongClickListener implements OnItemLongClickListener, PopupListener, PopupCallback {
+    public final PhoneRamActivity activity;
+
+    public PhoneRamItemLongClickListener(PhoneRamActivity phoneRamActivity) {
+        this.activity = phoneRamActivity;
+    }
+
+    @Override
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        PhoneRamActivity activity = this.activity;
+        PhoneRamActivity.getAdapter(activity).category = 1;
+        PhoneRamActivity.startEditMode(activity);
+        PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.mDataBinding.d.setVisibility(View.VISIBLE);
+        return false;
+    }
+}

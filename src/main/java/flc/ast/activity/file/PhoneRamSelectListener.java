@@ -1,0 +1,79 @@
+package flc.ast.activity.file;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.d0_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+import java.io.File;
+
+import popup.InputListener;
+import strings.StringConcat;
+
+public final class PhoneRamSelectListener implements InputListener, OnSelectListener {
+    public final int type;
+    public final PhoneRamActivity activity;
+
+    public PhoneRamSelectListener(PhoneRamActivity phoneRamActivity, int i) {
+        this.type = i;
+        this.activity = phoneRamActivity;
+    }
+
+    @Override
+    public void onInput(String str) {
+        switch (this.type) {
+            case 0: {
+                // Create a folder with the entered name in the current directory
+                PhoneRamActivity activity = this.activity;
+                File file = new File(PhoneRamActivity.getCurrentPath(activity), str);
+                if (!file.exists()) {
+                    if (file.mkdirs()) {
+                        Y_2.c(2131886107);
+                        PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
+                    } else {
+                        Y_2.c(2131886107);
+                    }
+                } else {
+                    Y_2.c(2131886764);
+                }
+                PhoneRamActivity.loadFiles(activity, PhoneRamActivity.getCurrentPath(activity));
+                return;
+            }
+            default: {
+                // Rename the selected file, keeping its extension
+                PhoneRamActivity activity = this.activity;
+                String path = PhoneRamActivity.getAdapter(activity)
+                        .getItem(PhoneRamActivity.getSelectedPosition(activity)).getPath();
+                String newName = StringConcat.builderOf(str, ".")
+                        .append(com.blankj.utilcode.util.k_2.p(PhoneRamActivity.getAdapter(activity)
+                                .getItem(PhoneRamActivity.getSelectedPosition(activity)).getPath())).toString();
+                File file = com.blankj.utilcode.util.k_2.l(path);
+                if (file != null && file.exists() && !d0_2.f(newName) && !newName.equals(file.getName())) {
+                    File target = new File(StringConcat.appendAll(new StringBuilder().append(file.getParent()),
+                            File.separator, newName));
+                    if (!target.exists()) {
+                        file.renameTo(target);
+                    }
+                }
+                Y_2.c(2131887022);
+                PhoneRamActivity.getAdapter(activity).notifyItemChanged(PhoneRamActivity.getSelectedPosition(activity));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onSelect(int i, String str) {
+        PhoneRamActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                PhoneRamActivity.onFirstOptionSelected(activity);
+                break;
+            case 1:
+                PhoneRamActivity.onSecondOptionSelected(activity);
+                break;
+            case 2:
+                PhoneRamActivity.onThirdOptionSelected(activity);
+                break;
+        }
+    }
+}

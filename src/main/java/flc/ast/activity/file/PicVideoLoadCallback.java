@@ -1,0 +1,59 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivityPicVideoManagerBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import media.MediaStoreUtil;
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads pictures or videos, depending on the activity's mode, and fills its media list.
+ */
+public final class PicVideoLoadCallback implements RxUtil.Callback<List<MediaInfo>> {
+    public final PicVideoManagerActivity activity;
+
+    public PicVideoLoadCallback(PicVideoManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(List<MediaInfo> list) {
+        PicVideoManagerActivity this_ = this.activity;
+        this_.dismissDialog(800L);
+        // The list and the empty view are toggled as a pair, so exactly one of them is visible.
+        if (i_2.R(list)) {
+            ((ActivityPicVideoManagerBinding) this_.mDataBinding).mediaList.setVisibility(View.GONE);
+            ((ActivityPicVideoManagerBinding) this_.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            return;
+        }
+        ((ActivityPicVideoManagerBinding) this_.mDataBinding).mediaList.setVisibility(View.VISIBLE);
+        ((ActivityPicVideoManagerBinding) this_.mDataBinding).emptyView.setVisibility(View.GONE);
+        PicVideoManagerActivity.getMediaAdapter(this_).setList(list);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PicVideoManagerActivity this_ = this.activity;
+        List<MediaInfo> list;
+        // Video mode sets the video title and passes 2 to loadMedia. Any other mode sets the other
+        // title and passes 1.
+        if (PicVideoManagerActivity.isVideo(this_)) {
+            ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
+                .setText(2131887291);
+            list = MediaStoreUtil.loadMedia(this_.mContext, 2);
+        } else {
+            ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
+                .setText(2131886985);
+            list = MediaStoreUtil.loadMedia(this_.mContext, 1);
+        }
+        observableEmitter.onNext(list);
+    }
+}

@@ -1,0 +1,112 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.DocAdapter;
+import flc.ast.bean.FileBean;
+import flc.ast.databinding.ActivityPrivacySearchBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Searches the loaded files by name and opens the one tapped.
+ */
+public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> {
+
+    public String mContent;
+    private DocAdapter mDocumentsAdapter;
+    private List<FileBean> mFileBeanList = new ArrayList<>();
+
+    private void getAllData() {
+        // Cleared first so that a reload does not append to the previous results.
+        if (!i_2.R(mFileBeanList)) mFileBeanList.clear();
+        // The dialog is shown before the asynchronous load in PrivacySearchLoadCallback starts.
+        showDialog(getString(2131886817));
+        RxUtil.create(new PrivacySearchLoadCallback(this));
+    }
+
+    /**
+     * Case-sensitive substring match on the name taken from each file path. An empty query matches
+     * every file. Returns a new list and leaves mFileBeanList unchanged.
+     */
+    private List<FileBean> filterName(String s) {
+        List<FileBean> list = new ArrayList<>();
+        for (FileBean fileBean : mFileBeanList) {
+            String name = k_2.o(fileBean.getFilePath());
+            if (name.contains(s)) {
+                list.add(fileBean);
+            }
+        }
+        return list;
+    }
+
+    public static DocAdapter getDocumentsAdapter(PrivacySearchActivity activity) {
+        return activity.mDocumentsAdapter;
+    }
+
+    public static List<FileBean> getFileBeanList(PrivacySearchActivity activity) {
+        return activity.mFileBeanList;
+    }
+
+    public static List<FileBean> filterByName(PrivacySearchActivity activity, String s) {
+        return activity.filterName(s);
+    }
+
+    public static void reloadAllData(PrivacySearchActivity activity) {
+        activity.getAllData();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558488;
+    }
+
+    @Override
+    public void initView() {
+        mContent = "";
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDocumentsAdapter = new DocAdapter();
+        mDataBinding.d.setAdapter(mDocumentsAdapter);
+        mDocumentsAdapter.setOnItemClickListener(this);
+        // The watcher class is shared with QueryFileActivity and SelFileActivity, and each passes
+        // a different number.
+        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this, 1));
+        mDataBinding.a.setOnEditorActionListener(new PrivacySearchEditorListener(this));
+    }
+
+    @Override
+    public void initData() {
+        getAllData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == 2131362409) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // There is no adapter check here; any item click opens that file.
+        FileBean fileBean = mDocumentsAdapter.getItem(position);
+        IntentUtil.openDoc(mContext, fileBean.getFilePath());
+    }
+}

@@ -1,0 +1,30 @@
+package flc.ast.activity.file;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class PrivacySearchEditorListener implements TextView.OnEditorActionListener {
+    public final PrivacySearchActivity activity;
+
+    public PrivacySearchEditorListener(PrivacySearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // keyEvent is null for IME actions, so it is checked before its key code is read. Either
+        // the send action or Enter starts a search.
+        if (i == EditorInfo.IME_ACTION_SEND ||
+            (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            StkPermissionHelper.reqManageExternalStoragePermission()
+                .reqPermissionDesc(this.activity.getString(2131887052))
+                .callback(new PrivacySearchGrantCallback(this))
+                .request();
+        }
+        // Returning false leaves the event unconsumed, so the default editor handling still runs.
+        return false;
+    }
+}

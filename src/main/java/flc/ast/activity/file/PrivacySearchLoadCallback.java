@@ -1,0 +1,85 @@
+package flc.ast.activity.file;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.s_2;
+
+import flc.ast.bean.FileBean;
+import flc.ast.databinding.ActivityPrivacySearchBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads every file in the privacy folder and shows those matching the trimmed query, or all of
+ * them when the query is blank.
+ */
+public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<FileBean>> {
+    public final PrivacySearchActivity activity;
+
+    public PrivacySearchLoadCallback(PrivacySearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(List<FileBean> privacyFileBeanList) {
+        PrivacySearchActivity this_ = this.activity;
+        this_.dismissDialog();
+        // Empty results show the search image in place of the result list.
+        if (i_2.R(privacyFileBeanList)) {
+            ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
+            ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
+        } else {
+            // Results are appended to the activity's list rather than replacing it, and this
+            // happens before any filtering below.
+            PrivacySearchActivity.getFileBeanList(this_).addAll(privacyFileBeanList);
+            // A blank or spaces-only query, for example "  ", trims to empty and shows every
+            // loaded file.
+            if (TextUtils.isEmpty(this_.mContent.trim())) {
+                PrivacySearchActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
+                PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
+            } else if (!i_2.R(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()))) {
+                PrivacySearchActivity.getDocumentsAdapter(this_).setList(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()));
+                PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
+            } else {
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // This is the same folder as in PrivacyFileLoadCallback, but no type filter is applied
+        // here.
+        String hidePath = s_2.b() + "/privacyFolder";
+        if (k_2.f(hidePath)) {
+            List<FileBean> privacyFileBeanList = new ArrayList<>();
+            List<File> fileList = k_2.u(hidePath);
+            if (!i_2.R(fileList)) {
+                for (File file : fileList) {
+                    FileBean fileBean = new FileBean(
+                        file.getPath(),
+                        T_2.a(k_2.n(file.getPath()), "yyyy/MM/dd"),
+                        k_2.q(file.getPath()));
+                    privacyFileBeanList.add(fileBean);
+                }
+            }
+
+            observableEmitter.onNext(privacyFileBeanList);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package flc.ast.activity.file;
+
+import android.view.View;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPrivacySettingBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Settings screen with two entries, each leading to a password screen.
+ */
+public class PrivacySettingActivity extends BaseAc<ActivityPrivacySettingBinding> {
+    @Override
+    public int onCreate() {
+        return 2131558489;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        // This screen's back control uses a different view id from the other file screens.
+        if (v.getId() == 2131363686) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            // One entry opens password change; the other opens InputPwdActivity with a flag of
+            // TRUE.
+            case 2131363422:
+                startActivity(ModifyPwdActivity.class);
+                break;
+            case 2131363423:
+                InputPwdActivity.start(mContext, Boolean.TRUE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package flc.ast.activity.file;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.DocumentsAdapter;
+import flc.ast.databinding.ActivityQueryFileBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Name search over media items. It follows the same flow as PrivacySearchActivity but matches on
+ * MediaInfo.getName.
+ */
+public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
+
+    public String mContent;
+    private DocumentsAdapter mDocumentsAdapter;
+    private List<MediaInfo> mFileBeanList = new ArrayList<>();
+
+    private void getAllData() {
+        // Cleared first so that a reload does not append to the previous results.
+        if (!i_2.R(mFileBeanList)) mFileBeanList.clear();
+        showDialog(getString(2131886817));
+        RxUtil.create(new QueryFileLoadCallback(this));
+    }
+
+    /**
+     * Case-sensitive substring match. An empty query matches every item. Returns a new list and
+     * leaves mFileBeanList unchanged.
+     */
+    private List<MediaInfo> filterName(String s) {
+        List<MediaInfo> list = new ArrayList<>();
+        for (MediaInfo fileBean : mFileBeanList) {
+            String name = fileBean.getName();
+            if (name.contains(s)) {
+                list.add(fileBean);
+            }
+        }
+        return list;
+    }
+
+    public static DocumentsAdapter getDocumentsAdapter(QueryFileActivity activity) {
+        return activity.mDocumentsAdapter;
+    }
+
+    public static List<MediaInfo> getFileBeanList(QueryFileActivity activity) {
+        return activity.mFileBeanList;
+    }
+
+    public static List<MediaInfo> filterByName(QueryFileActivity activity, String s) {
+        return activity.filterName(s);
+    }
+
+    public static void reloadAllData(QueryFileActivity activity) {
+        activity.getAllData();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558490;
+    }
+
+    @Override
+    public void initView() {
+        // Null when started without the "path" extra. start() always sets it.
+        mContent = getIntent().getStringExtra("path");
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDocumentsAdapter = new DocumentsAdapter();
+        mDataBinding.d.setAdapter(mDocumentsAdapter);
+        mDocumentsAdapter.setOnItemClickListener(this);
+        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this, 2));
+        mDataBinding.a.setOnEditorActionListener(new QueryFileEditorListener(this));
+    }
+
+    @Override
+    public void initData() {
+        getAllData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == 2131362409) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        MediaInfo fileBean = mDocumentsAdapter.getItem(position);
+        IntentUtil.openDoc(mContext, fileBean.getPath());
+    }
+
+    /**
+     * The path is stored as the "path" extra and read back into mContent in initView.
+     */
+    public static void start(Context context, String path) {
+        Intent intent = IntentUtil.getIntent(context, QueryFileActivity.class);
+        intent.putExtra("path", path);
+        context.startActivity(intent);
+    }
+}

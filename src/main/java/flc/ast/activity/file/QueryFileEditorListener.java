@@ -1,0 +1,30 @@
+package flc.ast.activity.file;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class QueryFileEditorListener implements TextView.OnEditorActionListener {
+    public final QueryFileActivity activity;
+
+    public QueryFileEditorListener(QueryFileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // keyEvent is null for IME actions, so it is checked first. Either the send action or
+        // Enter starts a query.
+        if (i == EditorInfo.IME_ACTION_SEND ||
+            (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            StkPermissionHelper.reqManageExternalStoragePermission()
+                .reqPermissionDesc(this.activity.getString(2131887052))
+                .callback(new QueryFileGrantCallback(this))
+                .request();
+        }
+        // Returning false leaves the event unconsumed, so the default editor handling still runs.
+        return false;
+    }
+}

@@ -1,0 +1,132 @@
+package flc.ast.activity.file;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.DocumentsAdapter;
+import flc.ast.databinding.ActivitySelFileBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Picks one file through a name search, puts it into the private folder, then closes.
+ */
+public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
+
+    private final List<MediaInfo> mFileBeanList = new ArrayList<>();
+    private DocumentsAdapter mDocumentsAdapter;
+    /**
+     * Search text. It starts empty and is replaced from outside through setContent.
+     */
+    private String mContent;
+
+    private void getAllData() {
+        // Cleared first so that a reload does not append to the previous results.
+        if (!i_2.R(mFileBeanList)) mFileBeanList.clear();
+        showDialog(getString(2131886817));
+        RxUtil.create(new SelFileLoadCallback(this));
+    }
+
+    /**
+     * Case-sensitive substring match on MediaInfo.getName. An empty query matches every item.
+     */
+    private List<MediaInfo> filterName(String s) {
+        List<MediaInfo> list = new ArrayList<>();
+        for (MediaInfo fileBean : mFileBeanList) {
+            String name = fileBean.getName();
+            if (name.contains(s)) {
+                list.add(fileBean);
+            }
+        }
+        return list;
+    }
+
+    public static String getContent(SelFileActivity activity) {
+        return activity.mContent;
+    }
+
+    public static DocumentsAdapter getDocumentsAdapter(SelFileActivity activity) {
+        return activity.mDocumentsAdapter;
+    }
+
+    public static List<MediaInfo> getFileBeanList(SelFileActivity activity) {
+        return activity.mFileBeanList;
+    }
+
+    public static void setContent(SelFileActivity activity, String mContent) {
+        activity.mContent = mContent;
+    }
+
+    public static List<MediaInfo> filterByName(SelFileActivity activity, String s) {
+        return activity.filterName(s);
+    }
+
+    public static void reloadAllData(SelFileActivity activity) {
+        activity.getAllData();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558493;
+    }
+
+    @Override
+    public void initView() {
+        mContent = "";
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDocumentsAdapter = new DocumentsAdapter();
+        mDataBinding.d.setAdapter(mDocumentsAdapter);
+        mDocumentsAdapter.setOnItemClickListener(this);
+        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this, 3));
+        mDataBinding.a.setOnEditorActionListener(new SelFileEditorListener(this));
+    }
+
+    @Override
+    public void initData() {
+        getAllData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        // The back control here uses a different view id from the other file screens.
+        if (v.getId() == 2131362413) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof DocumentsAdapter) {
+            MediaInfo fileBean = mDocumentsAdapter.getItem(position);
+            String filePath = fileBean.getPath();
+            // The destination keeps the original file name under "/privacyFolder", the folder
+            // PrivacyFileActivity counts.
+            String newFilePath = FileUtil.generateFilePathByName("/privacyFolder", k_2.o(filePath));
+            k_2.a(filePath, newFilePath);
+            // Broadcasts after the file operation so the category counts refresh, then shows a
+            // message and closes. Only one file is handled per visit.
+            sendBroadcast(new Intent("javac.broadcast.history.data.change"));
+            Y_2.c(2131886111);
+            onBackPressed();
+        }
+    }
+}

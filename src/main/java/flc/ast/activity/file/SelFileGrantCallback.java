@@ -1,0 +1,28 @@
+package flc.ast.activity.file;
+
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivitySelFileBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class SelFileGrantCallback extends StkPermissionHelper.ACallback {
+    public final SelFileEditorListener listener;
+
+    public SelFileGrantCallback(SelFileEditorListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onGranted() {
+        SelFileActivity activity = this.listener.activity;
+        i_2.M(activity);
+        // The query is trimmed and stored before reloadData, because SelFileLoadCallback reads it
+        // back through getContent when results arrive.
+        SelFileActivity.setContent(activity, ((ActivitySelFileBinding) activity.mDataBinding)
+            .searchEdit.getText().toString().trim());
+        ((ActivitySelFileBinding) activity.mDataBinding).searchEdit
+            .setText(SelFileActivity.getContent(activity));
+        SelFileActivity.reloadData(activity);
+    }
+}

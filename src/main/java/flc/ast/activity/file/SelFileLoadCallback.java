@@ -1,0 +1,64 @@
+package flc.ast.activity.file;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivitySelFileBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.media.MediaInfo;
+import stark.common.basic.media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads all media through MediaLoader and shows the entries matching the trimmed search text, or
+ * all of them when the text is blank.
+ */
+public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo>> {
+    public final SelFileActivity activity;
+
+    public SelFileLoadCallback(SelFileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(List<MediaInfo> mediaInfoList) {
+        SelFileActivity this_ = this.activity;
+        this_.dismissDialog();
+        // An empty load hides the recycler and shows confirmIcon in its place.
+        if (i_2.R(mediaInfoList)) {
+            ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.GONE);
+            ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.VISIBLE);
+        } else {
+            // Results are appended to the activity's list rather than replacing it, before any
+            // filtering below.
+            SelFileActivity.getFileBeanList(this_).addAll(mediaInfoList);
+            // Text such as "  " trims to empty, so every loaded entry is shown.
+            if (TextUtils.isEmpty(SelFileActivity.getContent(this_).trim())) {
+                SelFileActivity.getDocumentsAdapter(this_).setList(mediaInfoList);
+                SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
+                ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
+                ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.GONE);
+            } else if (!i_2.R(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()))) {
+                SelFileActivity.getDocumentsAdapter(this_).setList(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()));
+                SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
+                ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
+                ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.GONE);
+            } else {
+                ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.GONE);
+                ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        List<MediaInfo> mediaInfoList = MediaLoader.loadAll();
+        observableEmitter.onNext(mediaInfoList);
+    }
+}

@@ -1,0 +1,71 @@
+package flc.ast.activity.file;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.Y_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivitySetPwdBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
+
+    @Override
+    public int onCreate() {
+        return 2131558497;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    // 6 to 16 letters or digits, at least one of them a letter
+    public boolean isPasswordValid(String password) {
+        String regex = "^(?=.*[a-zA-Z])[a-zA-Z0-9]{6,16}$";
+        return password.matches(regex);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            int id = v.getId();
+            if (id == 2131363686 || id == R.id.tvCancel) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.tvNext) {
+            if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
+                    || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+                Y_2.c(2131886935);
+                return;
+            }
+            if (!mDataBinding.a.getText().toString().trim().equals(mDataBinding.b.getText().toString().trim())) {
+                Y_2.c(2131887167);
+                return;
+            }
+            if (!isPasswordValid(mDataBinding.a.getText().toString())) {
+                Y_2.c(2131886937);
+                return;
+            }
+
+            SetSecureQuestionActivity.start(mContext, mDataBinding.a.getText().toString().trim(), false);
+        }
+    }
+}

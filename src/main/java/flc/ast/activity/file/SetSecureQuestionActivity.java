@@ -1,0 +1,153 @@
+package flc.ast.activity.file;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.Y_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivitySetSecureQuestionBinding;
+
+import holder.ActivityHolder;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionBinding> {
+
+    private String mSetPwd;
+    private boolean mModifyQuestion;
+
+    @Override
+    public int onCreate() {
+        return 2131558498;
+    }
+
+    private boolean isChinese(char c) {
+        final Character.UnicodeScript script = Character.UnicodeScript.of(c);
+        final boolean isChinese = script == Character.UnicodeScript.HAN;
+        return isChinese;
+    }
+
+    @Override
+    public void initView() {
+        InputFilter lengthFilter = new InputFilter.LengthFilter(16);
+        mDataBinding.a.setFilters(new InputFilter[]{lengthFilter});
+        mDataBinding.b.setFilters(new InputFilter[]{lengthFilter});
+
+        mSetPwd = getIntent().getStringExtra("data");
+        mModifyQuestion = getIntent().getBooleanExtra("type", false);
+        if (mModifyQuestion) {
+            mDataBinding.c.setText(2131886851);
+            String question1 = A_2.a("").b("question1");
+            String question2 = A_2.a("").b("question2");
+            String answer1 = A_2.a("").b("answer1");
+            String answer2 = A_2.a("").b("answer2");
+            mDataBinding.f.setText(question1);
+            mDataBinding.g.setText(question2);
+            mDataBinding.a.setText(answer1);
+            mDataBinding.b.setText(answer2);
+        } else {
+            mDataBinding.c.setText(2131887070);
+            mDataBinding.f.setText(getResources().getStringArray(2130903048)[0]);
+            mDataBinding.g.setText(getResources().getStringArray(2130903049)[0]);
+        }
+
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    // Each Chinese character counts twice; exactly two Chinese characters are also accepted
+    public boolean isInputValid(String input) {
+        int count = input.length();
+        int chineseCount = 0;
+        for (int i = 0; i < input.length(); i++) {
+            if (isChinese(input.charAt(i))) {
+                count += 1;
+                chineseCount += 1;
+            }
+        }
+        return (count >= 3 && count <= 16) || (chineseCount == 2 && input.length() == 2);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            int id = v.getId();
+            if (id == 2131363686 || id == R.id.tvCancel) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvNext:
+                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
+                        || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+                    Y_2.c(2131886934);
+                    return;
+                }
+                if (!isInputValid(mDataBinding.a.getText().toString().trim())
+                        || !isInputValid(mDataBinding.b.getText().toString().trim())) {
+                    Y_2.c(2131886998);
+                    return;
+                }
+
+                A_2.a("").c("question1", mDataBinding.f.getText().toString().trim());
+                A_2.a("").c("question2", mDataBinding.g.getText().toString().trim());
+                A_2.a("").c("answer1", mDataBinding.a.getText().toString().trim());
+                A_2.a("").c("answer2", mDataBinding.b.getText().toString().trim());
+                A_2.a("").c("password", mSetPwd);
+
+                if (!mModifyQuestion) {
+                    Y_2.c(2131887011);
+                    onBackPressed();
+                    com.blankj.utilcode.util.i_2.n(SetPwdActivity.class);
+                } else {
+                    Y_2.c(2131887008);
+                    onBackPressed();
+                    com.blankj.utilcode.util.i_2.n(InputPwdActivity.class);
+                }
+                break;
+            case R.id.tvQuestion1:
+                showQuestionListPopup(getResources().getStringArray(2130903048), mDataBinding.f);
+                break;
+            case R.id.tvQuestion2:
+                showQuestionListPopup(getResources().getStringArray(2130903049), mDataBinding.g);
+                break;
+        }
+    }
+
+    private void showQuestionListPopup(String[] strings, TextView textView) {
+        BasePopupView popupView = new XPopup.Builder(mContext)
+                .asBottomList(getString(2131887063), strings, new ActivityHolder(textView, 24));
+        popupView.show();
+    }
+
+    public static void start(Context context, String pwd, boolean modify) {
+        Intent intent = IntentUtil.getIntent(context, SetSecureQuestionActivity.class);
+        intent.putExtra("data", pwd);
+        intent.putExtra("type", modify);
+        context.startActivity(intent);
+    }
+}

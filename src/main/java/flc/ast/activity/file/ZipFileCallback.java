@@ -1,0 +1,74 @@
+package flc.ast.activity.file;
+
+import app.task.MultiTaskRunnable;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipOutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Zips sourcePath into targetPath in the background and reports the outcome to activity.
+ */
+public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
+    public final PhoneRamActivity activity;
+    public final String sourcePath;
+    public final String targetPath;
+
+    public ZipFileCallback(PhoneRamActivity activity, String sourcePath, String targetPath) {
+        this.activity = activity;
+        this.sourcePath = sourcePath;
+        this.targetPath = targetPath;
+    }
+
+    @Override
+    public final void accept(Boolean b) {
+        // The dialog closes first, so it is dismissed on every outcome: null, true or false.
+        PhoneRamActivity this_ = this.activity;
+        this_.dismissDialog();
+        if (b == null) {
+            Y_2.c(2131886280);
+        } else {
+            // Only true continues, and it does so on the UI thread. Null and false each show their
+            // own message.
+            if (b) {
+                this_.runOnUiThread(new MultiTaskRunnable(this, 19));
+                return;
+            }
+            Y_2.c(2131886281);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        try {
+            String sourcePath = this.sourcePath;
+            String targetPath = this.targetPath;
+            File sourceFile = k_2.l(sourcePath);
+            File destFile = k_2.l(targetPath);
+            boolean ret = false;
+            // A null File for either path skips zipping, so false is emitted.
+            if (sourceFile != null && destFile != null) {
+                ZipOutputStream os = null;
+                try {
+                    os = new ZipOutputStream(new FileOutputStream(destFile));
+                    ret = i_2.i0(sourceFile, "", os);
+                } finally {
+                    if (os != null) os.close();
+                }
+            }
+            observableEmitter.onNext(ret);
+        } catch (IOException e) {
+            observableEmitter.onNext(false);
+            throw new RuntimeException(e);
+        }
+    }
+}

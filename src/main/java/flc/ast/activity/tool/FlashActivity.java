@@ -1,0 +1,92 @@
+package flc.ast.activity.tool;
+
+import toolcallback.CameraPermissionCallback;
+
+import android.Manifest;
+import android.view.View;
+
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.x_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityFlashBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Torch toggle. When off, titleText shows; when on, thirdImage shows and secondImage is selected.
+ */
+public class FlashActivity extends BaseAc<ActivityFlashBinding> {
+
+    // 供权限回调调用
+    public static void callClickFlash(FlashActivity activity) {
+        activity.clickFlash();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.firstImage.setOnClickListener(this);
+        mDataBinding.secondImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // The torch counts as on only when both checks pass, and && keeps getParameters from being
+        // read when the first one fails. "torch" is the Camera.Parameters torch flash mode.
+        boolean isFlashOn = i_2.O() && "torch".equals(i_2.z.getParameters().getFlashMode());
+        // Matches the screen to a torch that was already on when it opened.
+        if (isFlashOn) {
+            mDataBinding.titleText.setVisibility(View.GONE);
+            mDataBinding.thirdImage.setVisibility(View.VISIBLE);
+            mDataBinding.secondImage.setSelected(true);
+        } else {
+            mDataBinding.titleText.setVisibility(View.VISIBLE);
+            mDataBinding.thirdImage.setVisibility(View.GONE);
+            mDataBinding.secondImage.setSelected(false);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_flash;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.firstImage) {
+            onBackPressed();
+        } else if (v.getId() == R.id.secondImage) {
+            // The flash is touched only with camera permission. Otherwise the request passes this
+            // activity to its callback.
+            if (x_2.c(Manifest.permission.CAMERA)) {
+                clickFlash();
+            } else {
+                StkPermissionHelper.permission(Manifest.permission.CAMERA)
+                    .reqPermissionDesc(getString(R.string.ganran_camera_permission_desc))
+                    .callback(new CameraPermissionCallback(this))
+                    .request();
+            }
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    private void clickFlash() {
+        // The state is read again on each tap instead of being cached.
+        boolean isFlashOn = i_2.O() && "torch".equals(i_2.z.getParameters().getFlashMode());
+        if (isFlashOn) {
+            i_2.a0(false);
+            mDataBinding.titleText.setVisibility(View.VISIBLE);
+            mDataBinding.thirdImage.setVisibility(View.GONE);
+            mDataBinding.secondImage.setSelected(false);
+        } else {
+            i_2.a0(true);
+            mDataBinding.titleText.setVisibility(View.GONE);
+            mDataBinding.thirdImage.setVisibility(View.VISIBLE);
+            mDataBinding.secondImage.setSelected(true);
+        }
+    }
+}

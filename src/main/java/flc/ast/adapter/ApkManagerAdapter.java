@@ -1,0 +1,46 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.bean.ApkBean;
+import flc.ast.databinding.ItemApkManagerStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Rows for apps keyed by package name. In edit mode selectImageView replaces detailImageView.
+ */
+public class ApkManagerAdapter extends BaseDBRVAdapter<ApkBean, ItemApkManagerStyleBinding> {
+    public boolean editMode;
+
+    public ApkManagerAdapter() {
+        super(R.layout.item_apk_manager_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemApkManagerStyleBinding> holder, ApkBean item) {
+        super.convert(holder, item);
+        ItemApkManagerStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.iconImageView.setImageDrawable(i_2.q(item.pkgName));
+        String appName = i_2.u(item.pkgName);
+        dataBinding.nameTextView.setText(appName);
+        // Joins a string resource, a version and a size, with three spaces before the size and no
+        // separator after the label.
+        String apkInfo = getContext().getString(2131887261) + i_2.x(item.pkgName) + "   " + k_2.q(i_2.v(item.pkgName));
+        dataBinding.infoTextView.setText(apkInfo);
+        // Each branch sets both icons' visibility, so a recycled row never shows both or neither.
+        if (editMode) {
+            dataBinding.selectImageView.setSelected(item.isSelected());
+            dataBinding.selectImageView.setVisibility(View.VISIBLE);
+            dataBinding.detailImageView.setVisibility(View.GONE);
+        } else {
+            dataBinding.detailImageView.setVisibility(View.VISIBLE);
+            dataBinding.selectImageView.setVisibility(View.GONE);
+        }
+    }
+}

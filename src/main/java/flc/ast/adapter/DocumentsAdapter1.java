@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import docprovider.DocItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.media.MediaInfo;
+
+/**
+ * DocItemProvider with argument 2. This class reads neither category nor editMode.
+ */
+public class DocumentsAdapter1 extends StkProviderMultiAdapter<MediaInfo> {
+    public int category = 0;
+    public boolean editMode;
+
+    public DocumentsAdapter1() {
+        addItemProvider(new DocItemProvider(this, 2));
+    }
+
+}

@@ -1,0 +1,35 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This is a databinding class which represents binding of layout file.
+ */
+public abstract class ActivityCompassBinding extends ViewDataBinding {
+    /**
+     * Views exposed by this binding, fixed at construction. The subclass decides which layout slot
+     * feeds each one.
+     */
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final RelativeLayout container;
+    public final TextView titleText;
+
+    public ActivityCompassBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage,
+                                  RelativeLayout container, TextView titleText) {
+        // The Object cast selects the constructor that takes an observable-field count. A count of
+        // 0 means no fields are tracked.
+        super((Object) bindingComponent, root, 0);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.container = container;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This is a databinding class which represents binding of layout file.
+ */
+public abstract class ActivityFlashBinding extends ViewDataBinding {
+    /**
+     * Views exposed by this binding, fixed at construction and filled by the subclass.
+     */
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+    public final TextView titleText;
+
+    public ActivityFlashBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage,
+                                ImageView thirdImage, TextView titleText) {
+        // The Object cast selects the field-count constructor. 0 means no observable fields are
+        // watched.
+        super((Object) bindingComponent, root, 0);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,43 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds the file query views as final fields, set once by the subclass constructor.
+ */
+public abstract class ActivityQueryFileBinding extends ViewDataBinding {
+
+    @NonNull
+    public final StkEditText queryEditText;
+
+    @NonNull
+    public final ImageView clearImage;
+
+    @NonNull
+    public final ImageView searchImage;
+
+    @NonNull
+    public final StkRecycleView resultList;
+    /**
+     * Order matters because the subclass passes views by position. clearImage and searchImage
+     * share the ImageView type, so swapping them compiles unnoticed.
+     */
+    public ActivityQueryFileBinding(DataBindingComponent _bindingComponent, View _root
+        , StkEditText queryEditText, ImageView clearImage, ImageView searchImage, StkRecycleView resultList
+    ) {
+        // 0 observable local fields, so onFieldChange in the subclass is never needed.
+        super((Object) _bindingComponent, _root, 0);
+        this.queryEditText = queryEditText;
+        this.clearImage = clearImage;
+        this.searchImage = searchImage;
+        this.resultList = resultList;
+    }
+}

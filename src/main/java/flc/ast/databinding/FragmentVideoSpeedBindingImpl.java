@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.view.BubbleSeekBar;
+
+/**
+ * Binds the speed fragment layout and exposes only its seek bar. A rebind only clears the dirty
+ * flag.
+ */
+public class FragmentVideoSpeedBindingImpl extends FragmentVideoSpeedBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363490, 1);
+    }
+
+    public FragmentVideoSpeedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 2 holds the root in slot 0 and the seek bar in slot 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentVideoSpeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 must be a BubbleSeekBar in the layout, or the cast throws.
+        super(bindingComponent, root, (BubbleSeekBar) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Leaves one pending rebind until executeBindings clears the flags.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

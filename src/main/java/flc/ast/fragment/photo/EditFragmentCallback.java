@@ -1,0 +1,53 @@
+package flc.ast.fragment.photo;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.stark.imgedit.adapter.MosaicImgAdapter;
+
+import listener.OnFilterSelectListener;
+import listener.OnRatioSelectListener;
+
+/**
+ * Shared callback for several edit fragments. Each method casts fragment to the one type it
+ * serves, so an instance must be built with the fragment matching the callback it is registered
+ * for, or a ClassCastException follows.
+ */
+public final class EditFragmentCallback implements OnFilterSelectListener, OnRatioSelectListener, OnItemClickListener {
+    public final BaseEditFragment fragment;
+
+    public EditFragmentCallback(BaseEditFragment baseEditFragment) {
+        this.fragment = baseEditFragment;
+    }
+
+    @Override // listener.OnRatioSelectListener
+    public void onRatioSelected(float f) {
+        PhotoCropFragment photoCropFragment = (PhotoCropFragment) this.fragment;
+        photoCropFragment.mCropView.setRatioCropRect(photoCropFragment.mImgEditActivity.mImgView.getBitmapRect(), f);
+    }
+
+    @Override // listener.OnFilterSelectListener
+    public void onFilterSelected(int i) {
+        PhotoFilterFragment photoFilterFragment = (PhotoFilterFragment) this.fragment;
+        // Filter index 0 shows the main bitmap unchanged instead of running a filter.
+        if (i == 0) {
+            photoFilterFragment.mImgEditActivity.mImgView.setImageBitmap(photoFilterFragment.mImgEditActivity.getMainBit());
+        } else {
+            PhotoFilterFragment.setFilterAt(photoFilterFragment, i);
+        }
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        PhotoMosaicFragment photoMosaicFragment = (PhotoMosaicFragment) this.fragment;
+        MosaicImgAdapter adapter = PhotoMosaicFragment.getAdapter(photoMosaicFragment);
+        // The list is refreshed only when the selection changes. The mosaic path is set on every
+        // click, including repeats.
+        if (adapter.selectedPosition != i) {
+            adapter.selectedPosition = i;
+            adapter.notifyDataSetChanged();
+        }
+        PhotoMosaicFragment.setMosaicPath(photoMosaicFragment, (String) PhotoMosaicFragment.getAdapter(photoMosaicFragment).getItem(i));
+    }
+}

@@ -1,0 +1,124 @@
+package flc.ast.fragment.video;
+
+import android.content.res.Resources;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.i_2;
+
+import editlistener.ProgressCallback;
+import stark.common.basic.utils.MediaUtil;
+
+/**
+ * Type 0 means the fragment is VideoFilterFragment, 1 means VideoTailorFragment, and any other
+ * value means VideoRotateFragment. A mismatch fails at the cast.
+ */
+public final class EditTaskCallback implements ProgressCallback {
+  public final int type;
+  public final BaseEditVideoFragment fragment;
+
+  public EditTaskCallback(BaseEditVideoFragment baseEditVideoFragment, int i) {
+    this.type = i;
+    this.fragment = baseEditVideoFragment;
+  }
+
+  @Override
+  public final void onSuccess(String str) {
+    switch (this.type) {
+      case 0:
+        VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
+        videoFilterFragment.dismissDialog();
+        // Order matters here. The old filter path becomes mPlayVideo before the new result is
+        // stored and handed to the player.
+        videoFilterFragment.mVideoEditActivity.mPlayVideo = VideoFilterFragment.getFilterPath(videoFilterFragment);
+        VideoFilterFragment.setFilterPath(videoFilterFragment, str);
+        videoFilterFragment.mVideoEditActivity.mVideoView.setUp(VideoFilterFragment.getFilterPath(videoFilterFragment), true, "");
+        videoFilterFragment.mVideoEditActivity.mVideoView.seekTo(1);
+        videoFilterFragment.mVideoEditActivity.mVideoView.startPlayLogic();
+        return;
+      case 1:
+        Y_2.c(2131887289);
+        VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
+        // Clears the range, so applyTailorVideo needs a new slider selection.
+        VideoTailorFragment.resetTailorStartTime(videoTailorFragment);
+        VideoTailorFragment.resetTailorEndTime(videoTailorFragment);
+        videoTailorFragment.dismissDialog();
+        // The main path changes first, so the track reload and backToMain both use the clipped
+        // video.
+        videoTailorFragment.mVideoEditActivity.changeMainPath(str, true);
+        videoTailorFragment.mDataBinding.trackView.loadVideo(MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), videoTailorFragment.mVideoEditActivity.getMainPath());
+        videoTailorFragment.backToMain();
+        return;
+      default:
+        VideoRotateFragment videoRotateFragment = (VideoRotateFragment) this.fragment;
+        videoRotateFragment.dismissDialog();
+        // Only the rotate branch posts its result to the UI thread.
+        videoRotateFragment.getActivity().runOnUiThread(new RotateResultRunnable(this, str));
+        return;
+    }
+  }
+
+  @Override
+  public final void onFailure() {
+    switch (this.type) {
+      case 0: {
+        VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
+        videoFilterFragment.dismissDialog();
+        Y_2 toast = Y_2.a();
+        toast.a = 17;
+        toast.b = 0;
+        toast.c = 0;
+        String text;
+        // If the resource lookup fails, the numeric id itself becomes the text.
+        try {
+          text = i_2.p().getString(2131887266);
+        } catch (Resources.NotFoundException e) {
+          e.printStackTrace();
+          text = String.valueOf(2131887266);
+        }
+        Y_2.b(text, toast);
+        return;
+      }
+      case 1: {
+        VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
+        videoTailorFragment.dismissDialog();
+        Y_2 toast = Y_2.a();
+        toast.a = 17;
+        toast.b = 0;
+        toast.c = 0;
+        String text;
+        try {
+          text = i_2.p().getString(2131887287);
+        } catch (Resources.NotFoundException e) {
+          e.printStackTrace();
+          text = String.valueOf(2131887287);
+        }
+        Y_2.b(text, toast);
+        return;
+      }
+      default:
+        ((VideoRotateFragment) this.fragment).getString(2131887258);
+        return;
+    }
+  }
+
+  @Override
+  public final void onProgress(int i) {
+    switch (this.type) {
+      case 0:
+        VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
+        videoFilterFragment.showDialog(videoFilterFragment.getString(2131887267) + i + "%");
+        return;
+      case 1:
+        VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
+        videoTailorFragment.showDialog(videoTailorFragment.getString(2131887288) + i + "%");
+        return;
+      default:
+        VideoRotateFragment videoRotateFragment = (VideoRotateFragment) this.fragment;
+        // Rotate progress passes the percentage as a format argument, while the other branches
+        // append it.
+        videoRotateFragment.showDialog(videoRotateFragment.getString(2131887202, (Object[]) new String[]{i + "%"}));
+        return;
+    }
+  }
+
+}

@@ -1,0 +1,38 @@
+package flc.ast.fragment.video;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.k_2;
+
+/**
+ * Runs on the UI thread. Type 0 handles music success, and any other value handles failure.
+ */
+public final class MusicResultRunnable implements Runnable {
+  public final int type;
+  public final EditorProgressListener listener;
+
+  public MusicResultRunnable(EditorProgressListener editorProgressListener, int i) {
+    this.type = i;
+    this.listener = editorProgressListener;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.type) {
+      case 0:
+        EditorProgressListener editorProgressListener = this.listener;
+        VideoMusicFragment videoMusicFragment = (VideoMusicFragment) editorProgressListener.target;
+        videoMusicFragment.dismissDialog();
+        k_2.h(editorProgressListener.path);
+        // mPlayVideo and the player both switch to the music result path.
+        videoMusicFragment.mVideoEditActivity.mPlayVideo = VideoMusicFragment.getMusicPath(videoMusicFragment);
+        videoMusicFragment.mVideoEditActivity.mVideoView.setUp(VideoMusicFragment.getMusicPath(videoMusicFragment), true, "");
+        videoMusicFragment.mVideoEditActivity.mVideoView.seekTo(1);
+        videoMusicFragment.mVideoEditActivity.mVideoView.startPlayLogic();
+        return;
+      default:
+        ((VideoMusicFragment) this.listener.target).dismissDialog();
+        Y_2.c(2131887274);
+        return;
+    }
+  }
+}

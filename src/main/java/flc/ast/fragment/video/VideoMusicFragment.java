@@ -1,0 +1,198 @@
+package flc.ast.fragment.video;
+
+import VideoHandle.EpEditor;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Y_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+import flc.ast.adapter.MusicAdapter;
+import flc.ast.bean.MusicBean;
+import flc.ast.databinding.FragmentVideoMusicBinding;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileUtil;
+
+/**
+ * Music panel: mixes a bundled track into the main video and swaps the result in only on apply.
+ */
+public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusicBinding> {
+
+    public static final int INDEX = 2;
+
+    private MusicAdapter mMusicAdapter;
+    private List<MusicBean> mMusicBeanList;
+    private String mMusicPath;
+
+    private int tmpPos;
+
+    /**
+     * Selects the original audio volume passed to EpEditor.music: true gives 1, false gives 0.
+     */
+    private boolean mClickClose = true;
+
+    private float voiceCount = 0.0f;
+
+    private void getMusicData() {
+        // The string array needs at least nine entries, since index 8 is read below.
+        String[] stringArray = getResources().getStringArray(2130903045);
+        List<MusicBean> musicBeans = mMusicBeanList;
+        musicBeans.add(new MusicBean(2131820546, stringArray[0], 2131231013, false));
+        musicBeans.add(new MusicBean(2131820547, stringArray[1], 2131231014, false));
+        musicBeans.add(new MusicBean(2131820548, stringArray[2], 2131231015, false));
+        musicBeans.add(new MusicBean(2131820549, stringArray[3], 2131231016, false));
+        musicBeans.add(new MusicBean(2131820550, stringArray[4], 2131231017, false));
+        musicBeans.add(new MusicBean(2131820551, stringArray[5], 2131230848, false));
+        musicBeans.add(new MusicBean(2131820552, stringArray[6], 2131230849, false));
+        musicBeans.add(new MusicBean(2131820553, stringArray[7], 2131230850, false));
+        musicBeans.add(new MusicBean(2131820554, stringArray[8], 2131230851, false));
+        mMusicAdapter.setList(musicBeans);
+    }
+
+    public static VideoMusicFragment newInstance() {
+        return new VideoMusicFragment();
+    }
+
+    //保存到SDCard
+    private String saveToSDCard(int id) {
+        try {
+            InputStream inputStream = getResources().openRawResource(id);
+            String path = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
+            FileOutputStream fileOutputStream = new FileOutputStream(path);
+            byte[] buffer = new byte[10];
+            int count = 0;
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            while ((count = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, count);
+            }
+            byte[] bytes = outputStream.toByteArray();
+            fileOutputStream.write(bytes);
+            outputStream.close();
+            inputStream.close();
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            return path;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public void applyMusicVideo() {
+        // Commits only a real, distinct result; an empty path or one equal to the main path leaves
+        // the video unchanged.
+        if (!TextUtils.isEmpty(mMusicPath) && !mMusicPath.equals(mVideoEditActivity.getMainPath())) {
+            mVideoEditActivity.changeMainPath(mMusicPath, true);
+            Y_2.c(2131887276);
+        }
+        backToMain();
+    }
+
+    @Override
+    public void backToMain() {
+        // A result that still differs from the main path was never applied, so it is dropped here.
+        if (!TextUtils.isEmpty(mMusicPath) && !mMusicPath.equals(mVideoEditActivity.getMainPath())) {
+            mMusicPath = "";
+        }
+        // Reloads the main path and restarts playback from 1 ms. Mode 0 marks the main function
+        // view.
+        mVideoEditActivity.mVideoView.setUp(mVideoEditActivity.getMainPath(), true, "");
+        mVideoEditActivity.mVideoView.seekTo(1L);
+        mVideoEditActivity.mVideoView.startPlayLogic();
+        mVideoEditActivity.mode = 0;
+        mVideoEditActivity.showFunc();
+    }
+
+    @Override
+    public void initData() {
+        getMusicData();
+        onShow();
+    }
+
+    @Override
+    public void initView() {
+        mMusicBeanList = new ArrayList<>();
+        mMusicPath = "";
+        tmpPos = 0;
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mMusicAdapter = new MusicAdapter();
+        mDataBinding.recyclerView.setAdapter(mMusicAdapter);
+        mMusicAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Repeated taps in quick succession are ignored.
+        if (FastClickUtil.isFastClick()) return;
+        switch (view.getId()) {
+        }
+        super.onClick(view);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Single selection: clear the old item before marking the tapped one.
+        MusicBean musicBean = mMusicAdapter.getItem(tmpPos);
+        musicBean.setSelected(false);
+        musicBean = mMusicAdapter.getItem(position);
+        musicBean.setSelected(true);
+        tmpPos = position;
+        mMusicAdapter.notifyDataSetChanged();
+        if (mVideoEditActivity.mVideoView.isInPlayingState()) {
+            mVideoEditActivity.mVideoView.onVideoPause();
+        }
+
+        showDialog(getString(2131887275) + 0 + "%");
+
+        // The track is copied out of resources because EpEditor.music takes file paths.
+        String inputA = saveToSDCard(mMusicAdapter.getItem(position).getMusicUrl());
+        // mMusicPath holds the output target as soon as the render starts, and applyMusicVideo
+        // commits whatever path it holds.
+        mMusicPath = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
+        if (mClickClose) {
+            voiceCount = 1;
+        } else {
+            voiceCount = 0;
+        }
+
+        // voiceCount sets the original audio volume (1 or 0) and 1.5f sets the music volume.
+        EpEditor.music(mVideoEditActivity.getMainPath(), inputA, mMusicPath, voiceCount, 1.5f, new EditorProgressListener(0, inputA, this));
+    }
+
+    @Override
+    public void onShow() {
+        // The adapter is null before initView. The selection returns to item 0 and any pending
+        // result path is cleared. Mode 3 marks this panel.
+        if (null != mMusicAdapter) {
+            mMusicAdapter.getItem(tmpPos).setSelected(false);
+            tmpPos = 0;
+            mMusicAdapter.notifyDataSetChanged();
+        }
+        mMusicPath = "";
+        mVideoEditActivity.mode = 3;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_video_music;
+    }
+
+    public static String getMusicPath(VideoMusicFragment fragment) {
+        return fragment.mMusicPath;
+    }
+}

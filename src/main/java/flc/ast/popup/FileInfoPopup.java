@@ -1,0 +1,51 @@
+package flc.ast.popup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.k_2;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import flc.ast.R;
+import flc.ast.databinding.DialogFileInformationBinding;
+
+import java.io.File;
+
+/**
+ * Set path before the popup is shown, because onCreate reads it right away to fill every field.
+ */
+public class FileInfoPopup extends BottomPopupView {
+    public String path;
+
+    public FileInfoPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_file_information;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DialogFileInformationBinding binding = DataBindingUtil.bind(getPopupImplView());
+        binding.nameView.setText(k_2.o(path));
+        String folderPath;
+        if (d0_2.f(path)) {
+            folderPath = "";
+        } else {
+            // The trailing separator is kept, so "/sdcard/a/b.txt" gives "/sdcard/a/". A path with
+            // no separator gives an empty folder.
+            int slashIndex = path.lastIndexOf(File.separator);
+            folderPath = slashIndex != -1 ? path.substring(0, slashIndex + 1) : "";
+        }
+        binding.pathView.setText(folderPath);
+        binding.timeView.setText(k_2.q(path));
+        binding.sizeView.setText(T_2.a(k_2.n(path), getContext().getString(2131886310)));
+    }
+}
