@@ -189,7 +189,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.backView) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -24,7 +24,7 @@ public class ItemRvAlbumChildStyleBindingImpl extends ItemRvAlbumChildStyleBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
         sViewsWithIds.put(R.id.textView, 2);
-        sViewsWithIds.put(R.id.imageGo, 3);
+        sViewsWithIds.put(R.id.childRemoveImg, 3);
     }
 
     public ItemRvAlbumChildStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -61,7 +61,7 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     public void onClick(View v) {
         // Rapid repeat taps are dropped before any handling.
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.backView) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

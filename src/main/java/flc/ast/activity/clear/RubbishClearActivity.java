@@ -78,7 +78,7 @@ public class RubbishClearActivity extends BaseAc<ActivityRubbishClearBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.backView) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -64,7 +64,7 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivCommonBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -50,7 +50,7 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.tvNext) {
+        if (view.getId() == R.id.tvSure) {
             if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
                     || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
                 Y_2.c(2131886935);

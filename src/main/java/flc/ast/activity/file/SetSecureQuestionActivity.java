@@ -101,7 +101,7 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.tvNext:
+            case R.id.tvSure:
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
                         || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
                     Y_2.c(2131886934);

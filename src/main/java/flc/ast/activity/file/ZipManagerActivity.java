@@ -83,7 +83,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                 mDataBinding.h.setSelected(hasSelectAll);
                 totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
                 break;
-            case R.id.tvRemove:
+            case R.id.ivDelete:
                 if (totalIndex == 0) {
                     Y_2.c(2131886318);
                     return;
@@ -104,7 +104,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                     mClickEdit = true;
                 }
                 break;
-            case R.id.tvManager:
+            case R.id.llEdit:
                 if (com.blankj.utilcode.util.i_2.R(mDocumentsAdapter.getData())) {
                     return;
                 }

@@ -56,7 +56,7 @@ public class FlashActivity extends BaseAc<ActivityFlashBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.firstImage) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else if (v.getId() == R.id.secondImage) {
             // The flash is touched only with camera permission. Otherwise the request passes this

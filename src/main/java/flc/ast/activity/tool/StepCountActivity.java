@@ -49,7 +49,7 @@ public class StepCountActivity extends BaseAc<ActivityStepCountBinding> implemen
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.firstImage) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -45,7 +45,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
     public void onClick(View v) {
         // Rapid repeat taps are dropped before any branch runs, including back.
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.firstImage) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

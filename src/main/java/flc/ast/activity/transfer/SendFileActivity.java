@@ -135,7 +135,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         if (FastClickUtil.isFastClick()) return;
 
         int id = v.getId();
-        if (id == R.id.ivNavBack) {
+        if (id == R.id.tvBack) {
             onBackPressed();
         } else {
             super.onClick(v);
