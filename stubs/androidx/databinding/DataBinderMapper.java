@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBinderMapper (androidx data-binding runtime, not served on Maven Central).
-// The app's own mapper, <app package>.DataBinderMapperImpl, extends it: layout id -> binding, root tag -> layout id.
+// The app's own mapper, <app package>.DataBinderMapperImpl, extends it: layout id -> binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -8,7 +8,4 @@ public abstract class DataBinderMapper {
 
     /** The binding for a view inflated from layoutId, or null when the layout has no binding. */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
-
-    /** The layout id for a root tag "layout/<name>_0", or 0 when unknown. */
-    public abstract int getLayoutId(String tag);
 }

@@ -60,7 +60,10 @@ public class DataBindingUtil {
             return binding;
         }
         Object tag = root.getTag();
-        int layoutId = tag instanceof String ? getMapper(root.getContext()).getLayoutId((String) tag) : 0;
+        String name = tag instanceof String && ((String) tag).startsWith("layout/") && ((String) tag).endsWith("_0")
+                ? ((String) tag).substring(7, ((String) tag).length() - 2) : null;
+        int layoutId = name == null ? 0 : root.getResources().getIdentifier(name, "layout",
+                root.getContext().getApplicationContext().getPackageName());
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }

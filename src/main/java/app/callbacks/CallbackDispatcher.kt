@@ -560,8 +560,8 @@ class CallbackDispatcher(
                 // Once nothing is left, the path picker is shown and the title and bottom bars are
                 // hidden.
                 if (PicVideoManagerActivity.getListAdapter(activity).data.size == 0) {
-                    (activity.mDataBinding as ActivityPicVideoManagerBinding).rvSelectPath.setVisibility(View.VISIBLE)
-                    (activity.mDataBinding as ActivityPicVideoManagerBinding).clTitle.setVisibility(View.GONE)
+                    (activity.mDataBinding as ActivityPicVideoManagerBinding).emptyView.setVisibility(View.VISIBLE)
+                    (activity.mDataBinding as ActivityPicVideoManagerBinding).mediaList.setVisibility(View.GONE)
                     (activity.mDataBinding as ActivityPicVideoManagerBinding).clBottom
                         .setVisibility(View.GONE)
                     PicVideoManagerActivity.onAllItemsDeleted(activity)

@@ -170,8 +170,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             getAllData();
         } else {
             ((FragmentFileBinding) mDataBinding).rvRecent.setVisibility(View.GONE);
-            ((FragmentFileBinding) mDataBinding).tvPermission.setVisibility(View.VISIBLE);
-            ((FragmentFileBinding) mDataBinding).tvPermission.setText(2131886823);
+            ((FragmentFileBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            ((FragmentFileBinding) mDataBinding).tvNoData.setText(2131886823);
         }
         getMemoriseData();
     }
@@ -191,7 +191,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 this);
         ((FragmentFileBinding) mDataBinding).rvRecent.setAdapter(mRecentAdapter);
         mRecentAdapter.setOnItemClickListener(this);
-        ((FragmentFileBinding) mDataBinding).tvPermission.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).tvNoData.setOnClickListener(this);
         ((FragmentFileBinding) mDataBinding).clMyVideo.setOnClickListener(this);
         ((FragmentFileBinding) mDataBinding).clMyImage.setOnClickListener(this);
         ((FragmentFileBinding) mDataBinding).clMyAudio.setOnClickListener(this);

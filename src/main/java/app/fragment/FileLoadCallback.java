@@ -36,7 +36,7 @@ implements RxUtil.Callback {
         // When i_2.R(list) holds, the recycler is hidden (8 is View.GONE) and the no-data text is
         // shown. Otherwise the reverse happens.
         if (i_2.R(list)) {
-            ((FragmentFileBinding)fileFragment.mDataBinding).rvFile.setVisibility(8);
+            ((FragmentFileBinding)fileFragment.mDataBinding).rvRecent.setVisibility(8);
             ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setText(2131886933);
             ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setVisibility(0);
             return;
@@ -44,7 +44,7 @@ implements RxUtil.Callback {
         // The adapter takes the new list and is redrawn in full.
         FileFragment.getRecentAdapter(fileFragment).setList(list);
         FileFragment.getRecentAdapter(fileFragment).notifyDataSetChanged();
-        ((FragmentFileBinding)fileFragment.mDataBinding).rvFile.setVisibility(0);
+        ((FragmentFileBinding)fileFragment.mDataBinding).rvRecent.setVisibility(0);
         ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setVisibility(8);
     }
 }

@@ -25,15 +25,15 @@ public class ContactsAdapter extends BaseDBRVAdapter<ContactInfo, ItemRvContacts
         // A null or empty name falls back to string resources for both lines. substring(0, 1)
         // needs at least one character.
         if (!TextUtils.isEmpty(item.getName())) {
-            dataBinding.secondTextView.setText(item.getName().substring(0, 1));
-            dataBinding.thirdTextView.setText(item.getName());
+            dataBinding.tvAddress.setText(item.getName().substring(0, 1));
+            dataBinding.tvName.setText(item.getName());
         } else {
-            dataBinding.secondTextView.setText(2131886945);
-            dataBinding.thirdTextView.setText(2131886943);
+            dataBinding.tvAddress.setText(2131886945);
+            dataBinding.tvName.setText(2131886943);
         }
-        dataBinding.imageView.setSelected(item.isSelected());
+        dataBinding.ivSelect.setSelected(item.isSelected());
 
         // The phone number is shown as given, including when it is null or empty.
-        dataBinding.firstTextView.setText(item.getPhone());
+        dataBinding.tvPhoneNumber.setText(item.getPhone());
     }
 }

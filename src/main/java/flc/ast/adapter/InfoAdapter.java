@@ -26,8 +26,8 @@ public class InfoAdapter extends BaseDBRVAdapter<ClearBean, ItemRvVxClearStyleBi
     public final void convert(BaseDataBindingHolder<ItemRvVxClearStyleBinding> holder, ClearBean item) {
         super.convert(holder, item);
         ItemRvVxClearStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.secondTextView.setText(item.getTitle());
-        dataBinding.firstTextView.setText(item.getDesc());
+        dataBinding.textView2.setText(item.getTitle());
+        dataBinding.textView1.setText(item.getDesc());
         // Marks every row above selectedPosition but not the row itself. With selectedPosition 3,
         // rows 0 to 2 are selected and row 3 is not.
         if (selectedPosition > holder.getAdapterPosition() && selectedPosition != -1) {

@@ -18,11 +18,11 @@ public abstract class ActivitySelFileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backIcon;
     @NonNull
-    public final ImageView compelConfirm;
+    public final ImageView confirmIcon;
     @NonNull
     public final EditText searchEt;
     @NonNull
-    public final StkRecycleView selFileRv;
+    public final StkRecycleView fileRecycler;
 
     /**
      * backIcon and compelConfirm are both ImageView, so swapping them at the call site compiles
@@ -34,7 +34,7 @@ public abstract class ActivitySelFileBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.searchEt = searchEt;
         this.backIcon = backIcon;
-        this.compelConfirm = compelConfirm;
-        this.selFileRv = selFileRv;
+        this.confirmIcon = compelConfirm;
+        this.fileRecycler = selFileRv;
     }
 }

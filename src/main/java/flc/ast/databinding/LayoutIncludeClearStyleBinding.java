@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutIncludeClearStyleBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final TextView textView;
+    public final ImageView backView;
+    public final TextView titleText;
 
     public LayoutIncludeClearStyleBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView imageView, TextView textView) {
         super((Object) _bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.textView = textView;
+        this.backView = imageView;
+        this.titleText = textView;
     }
 }

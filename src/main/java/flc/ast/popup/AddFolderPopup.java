@@ -39,7 +39,7 @@ public class AddFolderPopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         PopupAddStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.firstTextView.setOnClickListener(new PopupClickListener(this,2));
-        binding.secondTextView.setOnClickListener(new PopupStyleClickListener(this,binding,0));
+        binding.textView1.setOnClickListener(new PopupClickListener(this,2));
+        binding.textView2.setOnClickListener(new PopupStyleClickListener(this,binding,0));
     }
 }

@@ -40,8 +40,8 @@ public class DeletePopup extends BottomPopupView implements View.OnClickListener
     public void onCreate() {
         super.onCreate();
         PopupDeleteStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.firstTextView.setOnClickListener(this);
-        binding.secondTextView.setOnClickListener(this);
+        binding.textView1.setOnClickListener(this);
+        binding.textView2.setOnClickListener(this);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
         // Random minute in 0 to 59.
         mMinute = random.nextInt(60);
 
-        mDataBinding.titleLayout.backView.setOnClickListener(this);
-        mDataBinding.titleLayout.titleText.setText(R.string.battery);
+        mDataBinding.includeClearStyle.backView.setOnClickListener(this);
+        mDataBinding.includeClearStyle.titleText.setText(R.string.battery);
 
         BatteryUtil.registerBatteryStateChangedListener(mContext, new BatteryStateListener(this));
 

@@ -27,8 +27,8 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.titleBar);
 
-        mDataBinding.titleLayout.backView.setOnClickListener(this);
-        mDataBinding.titleLayout.titleText.setText(R.string.info);
+        mDataBinding.includeClearStyle.backView.setOnClickListener(this);
+        mDataBinding.includeClearStyle.titleText.setText(R.string.info);
 
         // Static device strings are read once when the view is set up and not refreshed.
         String deviceModel = DeviceInfoUtil.getDeviceModel();

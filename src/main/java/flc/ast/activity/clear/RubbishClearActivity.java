@@ -38,13 +38,13 @@ public class RubbishClearActivity extends BaseAc<ActivityRubbishClearBinding> {
 
         // Clicks on the icon go to onClick and, unless they are the back view, on to the base
         // class.
-        mDataBinding.clearIcon.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.startButton) {
-            mDataBinding.clearIcon.setVisibility(View.GONE);
+            mDataBinding.ivClear.setVisibility(View.GONE);
             startClear();
         }
     }

@@ -42,8 +42,8 @@ public class VxClearActivity extends BaseAc<ActivityVxClearBinding> {
 
         // Bound to the looper of the thread calling initView; all posts run there.
         mHandler = new Handler();
-        mDataBinding.titleLayout.backView.setOnClickListener(this);
-        mDataBinding.titleLayout.titleText.setText(R.string.wechat_purify);
+        mDataBinding.includeLayout.backView.setOnClickListener(this);
+        mDataBinding.includeLayout.titleText.setText(R.string.wechat_purify);
 
         mDataBinding.infoRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mInfoAdapter = new InfoAdapter();

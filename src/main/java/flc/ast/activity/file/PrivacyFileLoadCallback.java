@@ -34,14 +34,14 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
     public final void accept(List<FileBean> privacyFileBeanList) {
         PrivacyFileDetailActivity this_ = this.activity;
         if (i_2.R(privacyFileBeanList)) {
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).emptyView
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).d
                 .setVisibility(View.VISIBLE);
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).fileList
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).f
                 .setVisibility(View.GONE);
         } else {
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).emptyView
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).d
                 .setVisibility(View.GONE);
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).fileList
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).f
                 .setVisibility(View.VISIBLE);
             PrivacyFileDetailActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
         }

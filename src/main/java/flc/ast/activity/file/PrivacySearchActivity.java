@@ -77,15 +77,15 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
     @Override
     public void initView() {
         mContent = "";
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.clearImage.setOnClickListener(this);
+        mDataBinding.resultList.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocAdapter();
-        mDataBinding.d.setAdapter(mDocumentsAdapter);
+        mDataBinding.resultList.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
         // The watcher class is shared with QueryFileActivity and SelFileActivity, and each passes
         // a different number.
-        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this, 1));
-        mDataBinding.a.setOnEditorActionListener(new PrivacySearchEditorListener(this));
+        mDataBinding.searchEditText.addTextChangedListener(new SearchTextWatcher(this, 1));
+        mDataBinding.searchEditText.setOnEditorActionListener(new PrivacySearchEditorListener(this));
     }
 
     @Override

@@ -18,10 +18,10 @@ public class PrivacySettingActivity extends BaseAc<ActivityPrivacySettingBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        getStartEvent1(mDataBinding.firstRow);
+        mDataBinding.summaryText.setOnClickListener(this);
+        mDataBinding.secondRow.setOnClickListener(this);
+        mDataBinding.thirdRow.setOnClickListener(this);
     }
 
     @Override

@@ -79,13 +79,13 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
     public void initView() {
         // Null when started without the "path" extra. start() always sets it.
         mContent = getIntent().getStringExtra("path");
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.clearImage.setOnClickListener(this);
+        mDataBinding.resultList.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocumentsAdapter();
-        mDataBinding.d.setAdapter(mDocumentsAdapter);
+        mDataBinding.resultList.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
-        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this, 2));
-        mDataBinding.a.setOnEditorActionListener(new QueryFileEditorListener(this));
+        mDataBinding.queryEditText.addTextChangedListener(new SearchTextWatcher(this, 2));
+        mDataBinding.queryEditText.setOnEditorActionListener(new QueryFileEditorListener(this));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(editable.toString())) {
                     QueryFileActivity queryFileActivity = (QueryFileActivity) baseAc;
                     queryFileActivity.mContent = "";
-                    queryFileActivity.mDataBinding.a.setText(queryFileActivity.mContent);
+                    queryFileActivity.mDataBinding.queryEditText.setText(queryFileActivity.mContent);
                     QueryFileActivity.reloadData(queryFileActivity);
                     return;
                 }

@@ -88,13 +88,13 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     @Override
     public void initView() {
         mContent = "";
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.fileRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocumentsAdapter();
-        mDataBinding.d.setAdapter(mDocumentsAdapter);
+        mDataBinding.fileRecycler.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
-        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this, 3));
-        mDataBinding.a.setOnEditorActionListener(new SelFileEditorListener(this));
+        mDataBinding.searchEt.addTextChangedListener(new SearchTextWatcher(this, 3));
+        mDataBinding.searchEt.setOnEditorActionListener(new SelFileEditorListener(this));
     }
 
     @Override

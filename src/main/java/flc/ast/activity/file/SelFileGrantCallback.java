@@ -20,8 +20,8 @@ public final class SelFileGrantCallback extends StkPermissionHelper.ACallback {
         // The query is trimmed and stored before reloadData, because SelFileLoadCallback reads it
         // back through getContent when results arrive.
         SelFileActivity.setContent(activity, ((ActivitySelFileBinding) activity.mDataBinding)
-            .searchEdit.getText().toString().trim());
-        ((ActivitySelFileBinding) activity.mDataBinding).searchEdit
+            .searchEt.getText().toString().trim());
+        ((ActivitySelFileBinding) activity.mDataBinding).searchEt
             .setText(SelFileActivity.getContent(activity));
         SelFileActivity.reloadData(activity);
     }

@@ -26,10 +26,10 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
         CompassUtil.getInstance().start(new CompassUtil.CompassListener() {
             @Override
             public void onOrientationChanged(int i) {
-                mDataBinding.angleText.setText(getAngleText(i));
+                mDataBinding.titleText.setText(getAngleText(i));
                 // Rotating by 360 - i keeps the dial's north fixed. A heading of 90 gives a
                 // rotation of 270.
-                mDataBinding.compassImage.setRotation(360 - i);
+                mDataBinding.secondImage.setRotation(360 - i);
             }
         });
     }

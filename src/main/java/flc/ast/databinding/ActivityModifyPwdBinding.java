@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.view.PasswordView;
+
+/**
+ * Binding of activity_modify_pwd: its views, set once in the constructor.
+ */
+public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
+    public final PasswordView a;
+    public final PasswordView b;
+    public final RelativeLayout c;
+    public final TextView d;
+    public final TextView e;
+    public final TextView f;
+
+    public ActivityModifyPwdBinding(DataBindingComponent _bindingComponent, View _root, PasswordView a
+           , PasswordView b, RelativeLayout c, TextView d, TextView e, TextView f) {
+        super((Object) _bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}
