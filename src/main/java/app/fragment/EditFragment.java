@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import broadcast.DataChangeReceiver;
+import receiver.DataChangeReceiver;
 
 import app.callbacks.CallbackDispatcher;
 

@@ -1,6 +1,6 @@
 package app.net;
 
-import collect.ImageColorTuner;
+import image.ImageColorTuner;
 
 import java.io.IOException;
 import java.net.Proxy;

@@ -1,6 +1,6 @@
 package flc.ast.popup;
 
-import receivers.DataChangeReceiver;
+import receiver.DataChangeReceiver;
 
 import handlers.PopupClickListener;
 

@@ -40,7 +40,7 @@ import flc.ast.manager.SelectFileManager;
 import flc.ast.manager.SendRecordManager;
 import flc.ast.popup.SendShowQrPopup;
 
-import listener.ActivityHolder;
+import holder.ActivityHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import com.stark.imgedit.model.ColorTuneRange;
 import com.stark.imgedit.view.CenterSeekBar;
 
-import colortune.ImageColorTuner;
+import image.ImageColorTuner;
 import flc.ast.R;
 import flc.ast.databinding.FragmentPhotoAdjustBinding;
 import imagezoom.DisplayType;
