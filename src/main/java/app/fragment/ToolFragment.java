@@ -1,0 +1,52 @@
+package app.fragment;
+
+import android.view.View;
+
+import flc.ast.R;
+import flc.ast.activity.clear.RubbishClearActivity;
+import flc.ast.activity.tool.CompassActivity;
+import flc.ast.databinding.FragmentToolBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * The tool page: its tiles and one entry for each tool screen that nothing else starts.
+ */
+public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tool;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvToolRubbish).setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.tvTool1) {
+            startActivity(CompassActivity.class);
+        } else if (id == R.id.tvToolRubbish) {
+            startActivity(RubbishClearActivity.class);
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+}

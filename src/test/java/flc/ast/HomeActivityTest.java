@@ -1,0 +1,40 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import flc.ast.activity.clear.RubbishClearActivity;
+import flc.ast.activity.tool.CompassActivity;
+
+/** The launcher shows its pages, and the tool page's entries open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private static void assertTapOpens(HomeActivity home, int viewId, Class<? extends android.app.Activity> screen) {
+        View entry = home.findViewById(viewId);
+        assertTrue(entry.isShown());
+        entry.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        // The screen itself opens.
+        Robolectric.buildActivity(screen, started).setup();
+    }
+
+    @Test
+    public void toolPageEntriesOpenTheirScreens() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tabTool).performClick();
+        assertTrue(home.findViewById(R.id.tabTool).isSelected());
+        assertTapOpens(home, R.id.tvTool1, CompassActivity.class);
+        assertTapOpens(home, R.id.tvToolRubbish, RubbishClearActivity.class);
+    }
+}
