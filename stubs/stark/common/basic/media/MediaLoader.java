@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework class stark.common.basic.media.MediaLoader (not served): finds
-// the files on the device's storage through MediaStore, or, where MediaStore doesn't answer, by a walk
-// of external storage that sorts the files by MIME type. Newest first.
+// the files on the device's storage through MediaStore, or, where MediaStore doesn't answer or knows
+// none, by a walk of external storage that sorts the files by MIME type. Newest first.
 package stark.common.basic.media;
 
 import android.content.ContentUris;
@@ -45,7 +45,7 @@ public class MediaLoader {
 
     private static List<MediaInfo> load(Collection<String> mimeTypes, String mimePrefix) {
         List<MediaInfo> ret = query(mimeTypes, mimePrefix);
-        if (ret == null) {
+        if (ret == null || ret.isEmpty()) {
             ret = new ArrayList<>();
             walk(Environment.getExternalStorageDirectory(), mimeTypes, mimePrefix, ret);
         }
@@ -53,7 +53,7 @@ public class MediaLoader {
         return ret;
     }
 
-    /** null when MediaStore doesn't answer. */
+    /** null when MediaStore doesn't answer; empty when it knows no such file (not yet scanned). */
     private static List<MediaInfo> query(Collection<String> mimeTypes, String mimePrefix) {
         Uri uri = MediaStore.Files.getContentUri("external");
         StringBuilder selection = new StringBuilder(MediaStore.Files.FileColumns.MIME_TYPE + " IS NOT NULL");
