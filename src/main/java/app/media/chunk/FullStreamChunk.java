@@ -1,19 +1,15 @@
 package app.media.chunk;
 
-import check.Precondition;
-
-import crypto.DecryptionException;
+import util.Precondition;
 
 import datasource.DataSource;
 import datasource.DataSourceFactory;
 import datasource.DataSpec;
-import datasource.ExtractorException;
 
 import extractor.ExtractorInput;
 import extractor.TrackOutput;
 
 import media.Format;
-import media.ParserException;
 
 import output.ChunkOutput;
 
@@ -21,10 +17,7 @@ import source.SampleQueue;
 
 import util.Util;
 
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
-
-import io.antmedia.rtmp_client.RtmpClient;
+import java.io.IOException;
 
 /**
  * Copies the whole stream into a single sample of trackType, writing its metadata only after every
@@ -71,7 +64,7 @@ public final class FullStreamChunk extends ColorTuneSeekBarListener {
     }
 
     @Override
-    public void load() throws ParserException, ExtractorException, DecryptionException, RtmpClient.RtmpIOException, InterruptedIOException, UnsupportedEncodingException {
+    public void load() throws IOException {
         DataSource dataSource = this.dataSource;
         ChunkOutput trackOutputs = this.trackOutputs;
         Precondition.checkNotNull(trackOutputs);

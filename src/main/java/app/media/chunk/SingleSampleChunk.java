@@ -1,6 +1,6 @@
 package app.media.chunk;
 
-import check.Precondition;
+import util.Precondition;
 
 import datasource.DataSourceFactory;
 import datasource.DataSpec;

@@ -3,9 +3,9 @@ package app.media.extract;
 import util.Precondition;
 
 import seek.Extractor;
-import seek.ExtractorInput;
+import extractor.ExtractorInput;
 import seek.Input;
-import seek.PositionHolder;
+import extractor.PositionHolder;
 import seek.SeekRange;
 import seek.SeekResult;
 import seek.SeekSegment;

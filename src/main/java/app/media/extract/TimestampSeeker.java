@@ -5,8 +5,8 @@ import common.FrameReader;
 import util.ParsableBytes;
 
 import seek.Extractor;
-import seek.ExtractorInput;
-import seek.PositionHolder;
+import extractor.ExtractorInput;
+import extractor.PositionHolder;
 import seek.SeekResult;
 import seek.StreamMetadata;
 

@@ -1,0 +1,8 @@
+package datasource;
+
+/**
+ * Makes the DataSource a chunk reads through.
+ */
+public interface DataSourceFactory {
+    DataSource createDataSource();
+}
