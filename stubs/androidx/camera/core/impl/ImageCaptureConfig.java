@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageCaptureConfig (CameraX is not served): a use case's settings; the files only pass it on.
+package androidx.camera.core.impl;
+
+public class ImageCaptureConfig {
+}
