@@ -1,0 +1,7 @@
+package app.playback;
+
+public interface SourceInfoHolder {
+    Object getUid();
+
+    PlaybackTimeline getTimeline();
+}

@@ -1,0 +1,7 @@
+package app.selection;
+
+/**
+ * Chooses the tracks a player plays.
+ */
+public abstract class TrackSelectorBase {
+}

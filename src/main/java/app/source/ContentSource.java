@@ -1,0 +1,7 @@
+package app.source;
+
+/**
+ * A source of media a player prepares.
+ */
+public interface ContentSource {
+}
