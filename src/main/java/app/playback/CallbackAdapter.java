@@ -16,8 +16,8 @@ import androidx.core.util.Predicate;
 import app.codec.CodecInfo;
 import app.codec.CodecQueryException;
 import app.codec.ScoreProvider;
-import app.concurrent.PendingFuture;
-import app.extractor.StreamMetadata;
+import future.PendingFuture;
+import seek.StreamMetadata;
 import app.extractor.TargetTimeConverter;
 import app.function.Transformer;
 import app.listeners.InstanceProvider;
@@ -26,8 +26,8 @@ import app.selection.TrackSelectorBase;
 import app.text.CueSet;
 import app.transform.ItemProcessor;
 import app.transform.ProcessedItem;
-import app.util.BuildConfig;
-import app.util.Precondition;
+import util.BuildConfig;
+import util.Precondition;
 import app.util.ValueSupplier;
 import app.video.FrameReleaseHelper;
 import app.video.VideoDimensions;
@@ -39,8 +39,8 @@ import com.stark.camera.kit.BaseCameraActivity;
 import com.stark.camera.kit.height.AltimeterHelpDialog;
 import com.stark.picselect.activity.PictureSelectActivity;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.List;
 

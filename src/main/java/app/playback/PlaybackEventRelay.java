@@ -7,7 +7,7 @@ import android.util.Pair;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callbacks.CallbackDispatcher;
-import app.collect.MapUtil;
+import collect.MapUtil;
 import app.drm.DrmEventListener;
 import app.events.DrmEventDispatcher;
 import app.manifest.UrlCandidate;
@@ -19,7 +19,7 @@ import app.source.SourceEventDispatcher;
 import app.source.SourceEventListener;
 import app.source.TrackGroupList;
 import app.translate.TranslateCallback;
-import app.util.BuildConfig;
+import util.BuildConfig;
 import app.wifi.WifiScanState;
 import app.wifi.WifiScanUtil;
 

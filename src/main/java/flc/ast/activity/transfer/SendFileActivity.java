@@ -40,7 +40,7 @@ import flc.ast.manager.SelectFileManager;
 import flc.ast.manager.SendRecordManager;
 import flc.ast.popup.SendShowQrPopup;
 
-import listener.ActivityHolder;
+import holder.ActivityHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -135,7 +135,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         if (FastClickUtil.isFastClick()) return;
 
         int id = v.getId();
-        if (id == R.id.ivNavBack) {
+        if (id == R.id.tvBack) {
             onBackPressed();
         } else {
             super.onClick(v);
