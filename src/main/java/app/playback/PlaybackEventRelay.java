@@ -1,10 +1,14 @@
 package app.playback;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 import android.util.Pair;
 
 import androidx.lifecycle.LifecycleOwner;
+
+import ad.listener.MultiAdListener;
 
 import app.callbacks.CallbackDispatcher;
 import collect.MapUtil;
@@ -20,8 +24,8 @@ import app.source.SourceEventListener;
 import app.source.TrackGroupList;
 import app.translate.TranslateCallback;
 import util.BuildConfig;
-import app.wifi.WifiScanState;
-import app.wifi.WifiScanUtil;
+import wifi.WifiScanState;
+import wifi.WifiScanUtil;
 
 import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 
@@ -207,13 +211,14 @@ public final class PlaybackEventRelay implements SourceEventListener, DrmEventLi
         callState.ssid = (String)this.primary;
         callState.password = (String)this.secondary;
         // 15,000 ms is a 15-second timeout.
-        callState.timeoutMs = 15000L;
-        callState.listener = new CallbackDispatcher(this,23);
+        callState.m_timeout = 15000L;
+        callState.callback = new CallbackDispatcher(this,23);
+        callState.scanResultsCallback = new MultiAdListener(callState, 4)::onScanResultsReady;
         // All three receivers are registered before start runs, so broadcasts sent as soon as it
         // starts can be received.
-        WifiScanUtil.registerReceiver(context, callState.wifiStateReceiver);
-        WifiScanUtil.registerReceiver(context, callState.scanResultReceiver);
-        WifiScanUtil.registerReceiver(context, callState.networkStateReceiver);
+        WifiScanUtil.registerReceiver(context, callState.m_wifiStateReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
+        WifiScanUtil.registerReceiver(context, callState.m_scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        WifiScanUtil.registerReceiver(context, callState.m_receiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
         callState.start(null);
     }
 

@@ -17,6 +17,10 @@ public class MultiTaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (type) {
+            case 20:
+                // the Wi-Fi connection's time limit is over
+                ((connection.ConnectionHolder) target).onTimeout();
+                break;
             default:
                 // a type whose screen has not joined does nothing
                 break;
