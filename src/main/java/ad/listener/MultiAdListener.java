@@ -13,7 +13,7 @@ import gdt.RewardAdBridge;
 import gdt.VideoAdBridge;
 import app.callbacks.CallbackDispatcher;
 import loader.SequenceLoader;
-import mediacore.Precondition;
+import util.Precondition;
 import medialistener.MediaListener;
 import preview.AdPreviewListener;
 import progress.ProgressCallback;

@@ -1,0 +1,7 @@
+package adcallback;
+
+/**
+ * An ad's events, handed on as SparseArrays (see AdEventUtil).
+ */
+public interface AdCallback {
+}

@@ -1,0 +1,7 @@
+package edit;
+
+/**
+ * The end of a video edit.
+ */
+public interface EditCallback {
+}

@@ -1,0 +1,7 @@
+package translate;
+
+/**
+ * A translation's progress.
+ */
+public interface TranslatorCallback {
+}
