@@ -1080,7 +1080,7 @@ public final class MultiAdListener implements NativeADMediaListener, UnifiedInte
 
     /**
      * Repeats passes until one pass makes no progress, and returns true if any pass did. Each pass
-     * recomputes the overall buffered position, so a loader that has just caught up can become
+     * recomputes the overall next load position, so a loader that has just caught up can become
      * eligible in the next pass.
      */
     @Override
@@ -1089,8 +1089,8 @@ public final class MultiAdListener implements NativeADMediaListener, UnifiedInte
         boolean wasLoadingByStream;
         boolean wasLoadingEof;
         do {
-            long bufferedPositionUs = getBufferedPositionUs();
-            // Long.MIN_VALUE here means no loader reported a known buffered position, including
+            long bufferedPositionUs = getNextLoadPositionUs();
+            // Long.MIN_VALUE here means no loader reported a known next load position, including
             // when the array is empty, so the loop ends without asking any loader to load.
             if (bufferedPositionUs == Long.MIN_VALUE) {
                 return anyLoading;
@@ -1098,9 +1098,9 @@ public final class MultiAdListener implements NativeADMediaListener, UnifiedInte
 
             wasLoadingEof = false;
             for (SequenceLoader loader : (SequenceLoader[]) item) {
-                long j = loader.getBufferedPositionUs();
+                long j = loader.getNextLoadPositionUs();
                 // A loader is asked to continue when it sits at the overall minimum, or when its
-                // position is known and not past l. For example, with buffered positions 2000 and
+                // position is known and not past l. For example, with next load positions 2000 and
                 // 9000 and l = 5000, only the first qualifies.
                 wasLoadingByStream =
                         j == bufferedPositionUs
