@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
-import zoom.DisplayType;
+import imagezoom.DisplayType;
 
 public final class PicLoadCallback implements RxUtil.Callback {
     public final PicEditActivity activity;

@@ -52,6 +52,14 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
     private boolean mVideoType;
     private int mMaxSelNum;
 
+    // Let AlbumLoader read the media type and fill the grid
+    public static boolean isVideoType(SelectAlbumActivity activity) {
+        return activity.mVideoType;
+    }
+
+    public static AlbumAdapter getAlbumAdapter(SelectAlbumActivity activity) {
+        return activity.mAlbumAdapter;
+    }
 
     @Override
     public int onCreate() {

@@ -34,12 +34,18 @@ public final class EditFragmentCallback implements OnFilterSelectListener, OnRat
         if (i == 0) {
             photoFilterFragment.mImgEditActivity.mImgView.setImageBitmap(photoFilterFragment.mImgEditActivity.getMainBit());
         } else {
-            PhotoFilterFragment.setFilterAt(photoFilterFragment, i);
+            PhotoFilterFragment.startFilter(photoFilterFragment, i);
         }
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // A tapped sticker goes onto the shared sticker view.
+        if (this.fragment instanceof PhotoStickerFragment) {
+            PhotoStickerFragment photoStickerFragment = (PhotoStickerFragment) this.fragment;
+            PhotoStickerFragment.getStickerView(photoStickerFragment).addBitmap(PhotoStickerFragment.loadAssetImage(photoStickerFragment, (String) baseQuickAdapter.getItem(i)));
+            return;
+        }
         PhotoMosaicFragment photoMosaicFragment = (PhotoMosaicFragment) this.fragment;
         MosaicImgAdapter adapter = PhotoMosaicFragment.getAdapter(photoMosaicFragment);
         // The list is refreshed only when the selection changes. The mosaic path is set on every
@@ -48,6 +54,6 @@ public final class EditFragmentCallback implements OnFilterSelectListener, OnRat
             adapter.selectedPosition = i;
             adapter.notifyDataSetChanged();
         }
-        PhotoMosaicFragment.setMosaicPath(photoMosaicFragment, (String) PhotoMosaicFragment.getAdapter(photoMosaicFragment).getItem(i));
+        PhotoMosaicFragment.loadMosaicBitmap(photoMosaicFragment, (String) PhotoMosaicFragment.getAdapter(photoMosaicFragment).getItem(i));
     }
 }

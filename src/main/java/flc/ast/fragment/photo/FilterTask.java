@@ -43,7 +43,7 @@ public final class FilterTask implements RxUtil.Callback {
         PhotoFilterFragment photoFilterFragment = this.fragment;
         // The filter writes into a copy, so the main bitmap keeps its pixels until the result is
         // applied elsewhere.
-        Bitmap createBitmap = Bitmap.createBitmap(photoFilterFragment.mImgEditActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true));
+        Bitmap createBitmap = photoFilterFragment.mImgEditActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true);
         PhotoProcessing.applyFilter(createBitmap, this.filterType);
         observableEmitter.onNext(createBitmap);
     }

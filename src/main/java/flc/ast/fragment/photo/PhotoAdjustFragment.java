@@ -31,6 +31,19 @@ public class PhotoAdjustFragment extends BaseEditFragment<FragmentPhotoAdjustBin
     private Bitmap mRetBitmap;
 
 
+    // One entry per slider for AdjustProgressListener
+    public static void onBrightnessChanged(PhotoAdjustFragment fragment, int progress) {
+        fragment.mDataBinding.sbBrightness.onProgressChangeListener.onProgress(progress);
+    }
+
+    public static void onSaturationChanged(PhotoAdjustFragment fragment, int progress) {
+        fragment.mDataBinding.sbSaturation.onProgressChangeListener.onProgress(progress);
+    }
+
+    public static void onContrastChanged(PhotoAdjustFragment fragment, int progress) {
+        fragment.mDataBinding.sbContrast.onProgressChangeListener.onProgress(progress);
+    }
+
     public static PhotoAdjustFragment newInstance() {
         return new PhotoAdjustFragment();
     }

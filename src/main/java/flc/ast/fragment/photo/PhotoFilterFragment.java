@@ -13,7 +13,7 @@ import com.stark.imgedit.widget.RecycleViewDivider;
 import flc.ast.R;
 import flc.ast.databinding.FragmentPhotoFilterBinding;
 
-import imageview.DisplayType;
+import imagezoom.DisplayType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -166,8 +166,8 @@ public class PhotoMosaicFragment extends BaseEditFragment<FragmentPhotoMosaicBin
         if (mAdapter != null) {
             // Notify only when the value actually changed, to avoid rebinding the whole list on
             // every show.
-            if (mAdapter.c != 0) {
-                mAdapter.c = 0;
+            if (mAdapter.selectedPosition != 0) {
+                mAdapter.selectedPosition = 0;
                 mAdapter.notifyDataSetChanged();
             }
             // Load the first pattern on every show, matching the reset above.

@@ -74,6 +74,10 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
     @Override
     public void onShow() {
         mImgEditActivity.mode = 11;
+        // A result kept from an earlier visit belongs to an older photo.
+        mResultBitmap = null;
+        mClickEnhance = true;
+        ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(false);
     }
 
     @Override

@@ -10,7 +10,7 @@ import flc.ast.databinding.FragmentPhotoRotateBinding;
 
 import stark.common.basic.utils.RxUtil;
 
-import touchview.DisplayType;
+import imagezoom.DisplayType;
 
 /**
  * Rotate and mirror mode (mode 4). It edits the activity's shared RotateImageView and hides the

@@ -1,0 +1,6 @@
+// Stand-in for com.stark.imgedit.fragment.AddTextFragment (the maker's image-edit library, not served by a registry here).
+// The app reads only its class name, as a fragment tag.
+package com.stark.imgedit.fragment;
+
+public class AddTextFragment {
+}
