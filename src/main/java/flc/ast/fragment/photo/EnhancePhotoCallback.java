@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.Y_2;
 
-import stark.common.apis.VisionAiApi;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Result of the enhancement: type 0 previews it, type 1 makes it the main bitmap and leaves the tool. Either way it is
  * kept for the next toggle.
  */
-public final class EnhancePhotoCallback implements VisionAiApi.Callback {
+public final class EnhancePhotoCallback implements IReqRetCallback<Bitmap> {
     public final PhotoResumeFragment fragment;
     public final int type;
 
