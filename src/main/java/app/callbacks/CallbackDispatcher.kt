@@ -12,8 +12,8 @@ import G.o_2
 import H0.F_2
 import I0.l_2
 import Q0.u_2
-import ad.listener.AdDispatcher
 import ad.listener.AdEntity
+import ad.listener.AdEventUtil
 import ad.listener.NativeLoadCallback
 import android.app.Activity
 import android.content.Intent
@@ -490,7 +490,7 @@ class CallbackDispatcher(
         val entity = target as AdEntity
         if (entity.exposureCallback != null) {
             val extraData = SparseArray<Any?>()
-            AdDispatcher.putEventData(60009, extraData, -99999987, -99999985, Void::class.java)
+            AdEventUtil.putEvent(60009, extraData, -99999987, -99999985, Void::class.java)
             entity.exposureCallback.apply(extraData)
         }
     }
@@ -570,7 +570,7 @@ class CallbackDispatcher(
 
             else -> {
                 com.blankj.utilcode.util.k_2.i(com.blankj.utilcode.util.k_2.l(s_2.b() + "/myRecord"))
-                EditFragment.reloadData(target as EditFragment)
+                EditFragment.refreshHistoryData(target as EditFragment)
                 Y_2.c(R.string.delete_already)
             }
         }

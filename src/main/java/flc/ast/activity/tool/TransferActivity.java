@@ -92,6 +92,6 @@ public class TransferActivity extends BaseAc<ActivityTransferBinding> {
             return;
         }
         showDialog(getString(R.string.translating_tip));
-        CallbackDispatcher.getInstance().translateText(this, mDataBinding.inputEdit.getText().toString(), LanCode.AUTO, mCurSelLanCode, new CallbackDispatcher(this, 13));
+        CallbackDispatcher.getInstance().translate(this, mDataBinding.inputEdit.getText().toString(), LanCode.AUTO, mCurSelLanCode, new CallbackDispatcher(this, 13));
     }
 }

@@ -44,9 +44,9 @@ public final class CropTask implements RxUtil.Callback {
         float[] fArr = new float[9];
         imageViewMatrix.getValues(fArr);
         // Map the on-screen crop rectangle back to bitmap coordinates
-        CallbackDispatcher invertMatrix = new CallbackDispatcher(fArr).invertMatrix();
+        CallbackDispatcher invertMatrix = new CallbackDispatcher(fArr).invert();
         Matrix matrix = new Matrix();
-        matrix.setValues(invertMatrix.getMatrixValues());
+        matrix.setValues(invertMatrix.getValues());
         matrix.mapRect(cropRect);
         // The float bounds are truncated toward zero. For example, left 10.7 and width 99.6 give x
         // 10 and width 99. createBitmap throws if the rectangle extends past the bitmap or has

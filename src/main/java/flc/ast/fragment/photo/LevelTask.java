@@ -58,9 +58,9 @@ public final class LevelTask implements RxUtil.Callback {
         float[] fArr = new float[9];
         imageViewMatrix.getValues(fArr);
         // Map sticker positions from screen space back to bitmap space
-        CallbackDispatcher invertMatrix = new CallbackDispatcher(fArr).invertMatrix();
+        CallbackDispatcher invertMatrix = new CallbackDispatcher(fArr).invert();
         Matrix matrix2 = new Matrix();
-        matrix2.setValues(invertMatrix.getMatrixValues());
+        matrix2.setValues(invertMatrix.getValues());
         LinkedHashMap<Integer, StickerItem> bank = PhotoLevelFragment.getStickerView(photoLevelFragment).getBank();
         Iterator<Integer> it = bank.keySet().iterator();
         // The LinkedHashMap keeps insertion order, so stickers added later are drawn on top.
