@@ -192,19 +192,19 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private void saveEditVideo() {
         // The new path is generated under "/myRecord" with a suffix built from mEditVideoPath, so
         // the latest edit result must already be set as the main path.
-        String targetVideoPath = FileUtil.generateFilePath("/myRecord", "." + FileUtils.m(mEditVideoPath));
+        String targetVideoPath = FileUtil.generateFilePath("/myRecord", "." + FileUtils.getFileExtension(mEditVideoPath));
 
-        FileUtils.a(mEditVideoPath, targetVideoPath);
+        FileUtils.copy(mEditVideoPath, targetVideoPath);
 
         // The public copy is taken from mEditVideoPath, not from targetVideoPath.
         FileP2pUtil.copyPrivateVideoToPublic(mContext, mEditVideoPath);
-        ToastUtils.c(2131887041);
+        ToastUtils.showShort(2131887041);
         //通知历史数据变化
         sendBroadcast(new Intent("javac.broadcast.history.data.change"));
         // In MODE_NONE this finishes the activity. In an edit mode it only hands back to that
         // fragment's backToMain.
         onBackPressed();
-        ActivityUtils.n(SelectAlbumActivity.class);
+        ActivityUtils.finishActivity(SelectAlbumActivity.class);
     }
 
     /**
@@ -380,6 +380,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
         // Looping keeps the preview running while edits are chosen.
         mDataBinding.l.setLooping(true);
+        mDataBinding.l.setVideoAllCallBack(this);
         mDataBinding.l.startPlayLogic();
 
         mDataBinding.i.setOnClickListener(this);
@@ -463,7 +464,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FileUtils.h(s_2.b() + "/appTmpVideo");
+        FileUtils.delete(s_2.b() + "/appTmpVideo");
         if (mVideoView.isInPlayingState()) {
             mVideoView.onVideoPause();
         }
@@ -485,7 +486,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.d(getString(2131887277));
+        ToastUtils.showShort(getString(2131887277));
         // After the message, back closes the screen in MODE_NONE, or otherwise returns the current
         // editor to the main view.
         onBackPressed();

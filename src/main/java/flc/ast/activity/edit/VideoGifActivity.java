@@ -1,6 +1,6 @@
 package flc.ast.activity.edit;
 
-import listener.ExportCallback;
+import exec.EpExecListener;
 
 import VideoHandle.EpEditor;
 
@@ -21,8 +21,6 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoGifBinding;
 
 import editor.VideoEditHelper;
-
-import provider.EditorProvider;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -68,13 +66,13 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         // The preview is paused before the export starts, and the progress dialog opens at 0%.
         mVideoView.onVideoPause();
         showDialog(getString(2131887202, "0%"));
-        VideoEditHelper editHelper = EditorProvider.editHelper;
+        VideoEditHelper editHelper = VideoEditHelper.INSTANCE;
         String videoPath = mGifVideoPath;
         CallbackDispatcher callback = new CallbackDispatcher(this, 11);
         // Each export writes to a newly generated GIF path.
         String gifPath = WorkPathUtil.generateGifFilePath();
         EpEditor.video2Gif(videoPath, gifPath, frame, width, height, speed,
-                new ExportCallback(25, editHelper, callback, gifPath));
+                new EpExecListener(25, editHelper, callback, gifPath));
     }
 
     /**
@@ -101,6 +99,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         mDataBinding.f.getFullscreenButton().setVisibility(View.GONE);
 
         mDataBinding.f.setLooping(true);
+        mDataBinding.f.setVideoAllCallBack(this);
         mDataBinding.f.startPlayLogic();
 
         mDataBinding.c.setOnClickListener(this);
@@ -203,7 +202,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         }
         // Null and empty paths are skipped.
         if (!TextUtils.isEmpty(mResultPath)) {
-            FileUtils.h(mResultPath);
+            FileUtils.delete(mResultPath);
         }
     }
 
@@ -219,7 +218,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     public void onPlayError(String url, Object... objects) {
         // Unlike the edit screen, a playback error only shows a message and leaves the screen
         // open.
-        ToastUtils.d(getString(2131887277));
+        ToastUtils.showShort(getString(2131887277));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.blankj.utilcode.util.Y_2;
 import com.blankj.utilcode.util.i_2;
 
-import editlistener.ProgressCallback;
+import progress.ProgressCallback;
 import stark.common.basic.utils.MediaUtil;
 
 /**
@@ -96,7 +96,8 @@ public final class EditTaskCallback implements ProgressCallback {
         return;
       }
       default:
-        ((VideoRotateFragment) this.fragment).getString(2131887258);
+        ((VideoRotateFragment) this.fragment).dismissDialog();
+        Y_2.d(((VideoRotateFragment) this.fragment).getString(2131887258));
         return;
     }
   }

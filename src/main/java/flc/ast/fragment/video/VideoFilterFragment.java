@@ -24,8 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.WorkPathUtil;
-import videoedit.VideoEditor;
-import videoholder.VideoEditorHolder;
+import editor.VideoEditHelper;
 
 /**
  * Filter panel: renders a filtered copy of the main video for preview and swaps it in only on
@@ -132,7 +131,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
         }
 
         showDialog(getString(2131887267) + 0 + "%");
-        VideoEditor editor = VideoEditorHolder.instance;
+        VideoEditHelper editor = VideoEditHelper.INSTANCE;
         String mainPath = mVideoEditActivity.getMainPath();
         String filter = mVideoFilterAdapter.getItem(position).getFilter();
         EditTaskCallback callback = new EditTaskCallback(this, 0);

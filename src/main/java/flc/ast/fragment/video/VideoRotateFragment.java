@@ -22,8 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.WorkPathUtil;
-import videoedit.VideoEditor;
-import videoholder.VideoEditorHolder;
+import editor.VideoEditHelper;
 
 /**
  * Rotate panel: renders a rotated or flipped copy of the main video and swaps it in only on apply.
@@ -114,7 +113,7 @@ public class VideoRotateFragment extends BaseEditVideoFragment<FragmentVideoRota
                 break;
         }
         showDialog(getString(2131887202, 0 + "%"));
-        VideoEditor editor = VideoEditorHolder.instance;
+        VideoEditHelper editor = VideoEditHelper.INSTANCE;
         String mainPath = mVideoEditActivity.getMainPath();
         EditTaskCallback callback = new EditTaskCallback(this, 2);
         EpVideo video = new EpVideo(mainPath);

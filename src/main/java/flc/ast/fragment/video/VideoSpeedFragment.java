@@ -3,7 +3,7 @@ package flc.ast.fragment.video;
 import flc.ast.R;
 import flc.ast.databinding.FragmentVideoSpeedBinding;
 
-import videoholder.VideoEditorHolder;
+import editor.VideoEditHelper;
 
 /**
  * Speed panel: the video is rendered only when applySpeedVideo runs.
@@ -28,7 +28,7 @@ public class VideoSpeedFragment extends BaseEditVideoFragment<FragmentVideoSpeed
         }
 
         showDialog(getString(2131887282) + 0 + "%");
-        VideoEditorHolder.instance.changeSpeed(mVideoEditActivity.getMainPath(), mCurSpeed, new SpeedCallback(this));
+        VideoEditHelper.INSTANCE.changeSpeed(mVideoEditActivity.getMainPath(), mCurSpeed, new SpeedCallback(this));
     }
 
     @Override

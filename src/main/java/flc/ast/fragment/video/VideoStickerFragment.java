@@ -47,7 +47,7 @@ public class VideoStickerFragment extends BaseEditVideoFragment<FragmentVideoSti
      * Read and written only through the static setItem and getItem accessors. Nothing in this
      * class uses it directly.
      */
-    private sticker.StickerItem item;
+    private widget.StickerItem item;
 
     /**
      * Resource id of the last tapped sticker. It stays null until a tap, and applyStickerVideo
@@ -212,11 +212,11 @@ public class VideoStickerFragment extends BaseEditVideoFragment<FragmentVideoSti
         return fragment.rotateAngle;
     }
 
-    public static void setItem(VideoStickerFragment fragment, sticker.StickerItem item) {
+    public static void setItem(VideoStickerFragment fragment, widget.StickerItem item) {
         fragment.item = item;
     }
 
-    public static sticker.StickerItem getItem(VideoStickerFragment fragment) {
+    public static widget.StickerItem getItem(VideoStickerFragment fragment) {
         return fragment.item;
     }
 

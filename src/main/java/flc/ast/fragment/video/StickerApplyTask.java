@@ -1,0 +1,75 @@
+package flc.ast.fragment.video;
+
+import VideoHandle.EpDraw;
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Y_2;
+import com.stark.imgedit.view.StickerView;
+
+import editor.VideoEditHelper;
+import exec.EpExecListener;
+import flc.ast.R;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import progress.ProgressCallback;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Burns the stickers into the main video: draws the sticker view (laid over the video) into a picture, lays that
+ * over every frame at the video's size, and makes the result the main video.
+ */
+public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback {
+  public final VideoStickerFragment fragment;
+
+  public StickerApplyTask(VideoStickerFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doBackground(ObservableEmitter observableEmitter) {
+    StickerView stickerView = VideoStickerFragment.getStickerView(fragment);
+    Bitmap layer = Bitmap.createBitmap(Math.max(1, stickerView.getWidth()), Math.max(1, stickerView.getHeight()), Bitmap.Config.ARGB_8888);
+    stickerView.draw(new Canvas(layer));
+    String layerPath = FileUtil.generateFilePath("/appTmpVideo", ".png");
+    ImageUtils.save(layer, layerPath, Bitmap.CompressFormat.PNG);
+    observableEmitter.onNext(layerPath);
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    String mainPath = fragment.mVideoEditActivity.getMainPath();
+    EpVideo video = new EpVideo(mainPath);
+    video.addDraw(new EpDraw((String) obj, 0, 0, VideoStickerFragment.getVideoWidth(fragment), VideoStickerFragment.getVideoHeight(fragment)));
+    String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
+    EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EpExecListener(25, VideoEditHelper.INSTANCE, this, outPath));
+  }
+
+  @Override
+  public final void onProgress(int i) {
+    fragment.showDialog(fragment.getString(2131887285) + i + "%");
+  }
+
+  @Override
+  public final void onSuccess(String path) {
+    fragment.dismissDialog();
+    fragment.mVideoEditActivity.changeMainPath(path, true);
+    // The stickers are in the video now; left on the view they would show twice.
+    StickerView stickerView = VideoStickerFragment.getStickerView(fragment);
+    stickerView.getBank().clear();
+    stickerView.invalidate();
+    Y_2.c(R.string.compose_succ);
+    fragment.backToMain();
+  }
+
+  @Override
+  public final void onFailure() {
+    fragment.dismissDialog();
+    Y_2.c(R.string.video_edit_fail);
+  }
+}

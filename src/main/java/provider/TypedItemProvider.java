@@ -1,0 +1,72 @@
+package provider;
+
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.R;
+import flc.ast.bean.MusicBean;
+import flc.ast.bean.StickerBean;
+import flc.ast.bean.VideoFilterBean;
+import flc.ast.bean.VideoFuncBean;
+
+/**
+ * The row of a StkProviderMultiAdapter, by type: 5 MusicBean, 6 StickerBean, 8 VideoFilterBean, 9 VideoFuncBean.
+ */
+public class TypedItemProvider<T> extends BaseItemProvider<T> {
+    public final int type;
+
+    public TypedItemProvider(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return type;
+    }
+
+    @Override
+    public int getLayoutId() {
+        switch (type) {
+            case 5:
+                return R.layout.item_music;
+            case 6:
+                return R.layout.item_pic_sticker;
+            case 8:
+                return R.layout.item_pic_filter;
+            default:
+                return R.layout.item_pic_func;
+        }
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, T item) {
+        switch (type) {
+            case 5: {
+                MusicBean bean = (MusicBean) item;
+                helper.setText(R.id.tvMusicName, bean.getName());
+                helper.setImageResource(R.id.ivMusicAdd, bean.getIcon());
+                helper.itemView.setSelected(bean.isSelected());
+                break;
+            }
+            case 6:
+                helper.setImageResource(R.id.ivSticker, ((StickerBean) item).getStickerIcon());
+                break;
+            case 8: {
+                VideoFilterBean bean = (VideoFilterBean) item;
+                helper.setImageResource(R.id.simpleFilterView, bean.getIcon());
+                helper.setText(R.id.tvFilterName, bean.getName());
+                helper.setVisible(R.id.ivSelImg, bean.isSelected());
+                break;
+            }
+            case 9: {
+                VideoFuncBean bean = (VideoFuncBean) item;
+                helper.setImageResource(R.id.ivFuncIcon, bean.getIcon());
+                helper.setText(R.id.tvFuncName, bean.getName());
+                break;
+            }
+        }
+    }
+}
