@@ -1,13 +1,12 @@
 package progress;
 
 /**
- * The outcome of one video render, told on the main thread: progress in percent, then the new file or a failure.
+ * Progress of a long export: percent done, then the saved file's path or a failure.
  */
 public interface ProgressCallback {
+    void onProgress(int progress);
 
-    void onSuccess(String path);
+    void onSuccess(String savePath);
 
     void onFailure();
-
-    void onProgress(int progress);
 }
