@@ -1,5 +1,5 @@
-// Stand-in for the maker's framework class stark.common.other.bean.TranslateRet (not served): a
-// translation result.
+// Stand-in for the maker's framework class stark.common.other.bean.TranslateRet (not served): a translation, or
+// the service's error code.
 package stark.common.other.bean;
 
 public class TranslateRet {

@@ -1,7 +1,7 @@
 package flc.ast.bean;
 
 /**
- * One colour of the video text colour grid ("#RRGGBB") and whether it is the chosen one.
+ * One text colour, "#RRGGBB".
  */
 public class ColorBean {
     private final String color;

@@ -1,7 +1,7 @@
 package flc.ast.bean;
 
 /**
- * One sticker of the video sticker grid: its drawable.
+ * One video sticker: a drawable resource.
  */
 public class StickerBean {
     private final int stickerIcon;
