@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import com.stark.imgedit.model.FuncBean;
+
 import flc.ast.R;
 import flc.ast.bean.MusicBean;
 import flc.ast.bean.StickerBean;
@@ -13,7 +15,7 @@ import flc.ast.bean.VideoFilterBean;
 import flc.ast.bean.VideoFuncBean;
 
 /**
- * The row of a StkProviderMultiAdapter, by type: 5 MusicBean, 6 StickerBean, 8 VideoFilterBean, 9 VideoFuncBean.
+ * The row of a StkProviderMultiAdapter, by type: 4 FuncBean (photo tools), 5 MusicBean, 6 StickerBean, 8 VideoFilterBean, 9 VideoFuncBean.
  */
 public class TypedItemProvider<T> extends BaseItemProvider<T> {
     public final int type;
@@ -59,6 +61,12 @@ public class TypedItemProvider<T> extends BaseItemProvider<T> {
                 helper.setImageResource(R.id.simpleFilterView, bean.getIcon());
                 helper.setText(R.id.tvFilterName, bean.getName());
                 helper.setVisible(R.id.ivSelImg, bean.isSelected());
+                break;
+            }
+            case 4: {
+                FuncBean bean = (FuncBean) item;
+                helper.setImageResource(R.id.ivFuncIcon, bean.icon);
+                helper.setText(R.id.tvFuncName, bean.name);
                 break;
             }
             case 9: {

@@ -4,6 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.fragment.EditFragment;
+
+import com.blankj.utilcode.util.i_2;
+import com.stark.imgedit.view.StickerView;
+
+import flc.ast.fragment.photo.PhotoLevelFragment;
+
 /**
  * One receiver for the screens' data-change broadcasts; the type picks what the target does.
  * The screens' roles (4 QR popup, 6 vault, 7 edit history, 8 picture level) join with them.
@@ -22,6 +29,16 @@ public class DataChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (type) {
+            case 7:
+                EditFragment.refreshHistoryData((EditFragment) target);
+                break;
+            case 8:
+                // The pictures picked for the layer tool join the sticker view.
+                StickerView stickerView = PhotoLevelFragment.getStickerView((PhotoLevelFragment) target);
+                for (String path : intent.getStringArrayListExtra("data")) {
+                    stickerView.addBitmap(i_2.z(stickerView.getWidth(), stickerView.getHeight(), path));
+                }
+                break;
             default:
                 // a type whose screen has not joined does nothing
                 break;

@@ -110,6 +110,11 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
     }
 
     @Override
+    public void initData() {
+        getHistoryData();
+    }
+
+    @Override
     public void onClickCallback(View view) {
         // Every case except the clear button requests stark.permission.ACCESS_IMAGE_VIDEO with its
         // own description text and callback. The tool itself is started from that callback.

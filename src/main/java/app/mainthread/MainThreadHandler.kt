@@ -10,15 +10,14 @@ object MainThreadHandler {
     @Volatile
     private var choreographer: Choreographer? = null
 
-    init {
-        // Null when no handler could be created for the main looper
-        val mainExecutor: MainThreadExecutor? = runCatching {
+    // Null when no handler could be created for the main looper
+    @JvmField
+    val mainExecutor: MainThreadExecutor? = runCatching {
             MainThreadExecutor(
                 createMainHandler(Looper.getMainLooper()),
                 false
             )
         }.getOrNull()
-    }
 
     @JvmStatic
     fun createMainHandler(looper: Looper): Handler {

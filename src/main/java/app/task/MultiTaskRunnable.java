@@ -1,5 +1,13 @@
 package app.task;
 
+import app.edit.EditToolClickListener;
+import app.edit.PicUriCallback;
+
+import flc.ast.R;
+import flc.ast.activity.edit.PicEditActivity;
+
+import stark.common.basic.utils.RxUtil;
+
 /**
  * One Runnable for several delayed or UI-thread jobs; the type picks the job. The jobs (7, 8, 9
  * the clean-up tickers, 10 the picture tool, 19 compress done, the Wi-Fi connection task) join
@@ -17,6 +25,13 @@ public class MultiTaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (type) {
+            case 10: {
+                // Saving the edited picture
+                PicEditActivity activity = ((EditToolClickListener) target).activity;
+                activity.showDialog(activity.getString(R.string.be_handling));
+                RxUtil.create(new PicUriCallback(activity));
+                break;
+            }
             default:
                 // a type whose screen has not joined does nothing
                 break;
