@@ -157,6 +157,14 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         }
     }
 
+    public static void onFrameSelected(VideoGifActivity activity, String progressTxt) {
+        activity.updateFrame(progressTxt);
+    }
+
+    public static void onSpeedSelected(VideoGifActivity activity, String progressTxt) {
+        activity.updateSpeed(progressTxt);
+    }
+
     private void updateSpeed(String progressTxt) {
         try {
             // Unparsable text leaves mSpeed unchanged. No label is shown for speed.

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * One choice in a list: the chosen position.
+ */
+public class SelectEvent {
+    public int position;
+}
