@@ -7,7 +7,6 @@ import VideoHandle.EpVideo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Y_2;
 import com.stark.imgedit.view.StickerView;
 
@@ -15,6 +14,10 @@ import editor.VideoEditHelper;
 import exec.EpExecListener;
 import flc.ast.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import progress.ProgressCallback;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -26,6 +29,8 @@ import stark.common.basic.utils.WorkPathUtil;
  */
 public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback {
   public final VideoStickerFragment fragment;
+  /** The layer picture's path, named when the task is made (on the main thread). */
+  private final String layerPath = FileUtil.generateFilePath("/appTmpVideo", ".png");
 
   public StickerApplyTask(VideoStickerFragment fragment) {
     this.fragment = fragment;
@@ -36,8 +41,11 @@ public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback
     StickerView stickerView = VideoStickerFragment.getStickerView(fragment);
     Bitmap layer = Bitmap.createBitmap(Math.max(1, stickerView.getWidth()), Math.max(1, stickerView.getHeight()), Bitmap.Config.ARGB_8888);
     stickerView.draw(new Canvas(layer));
-    String layerPath = FileUtil.generateFilePath("/appTmpVideo", ".png");
-    ImageUtils.save(layer, layerPath, Bitmap.CompressFormat.PNG);
+    try (FileOutputStream out = new FileOutputStream(layerPath)) {
+      layer.compress(Bitmap.CompressFormat.PNG, 100, out);
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
     observableEmitter.onNext(layerPath);
   }
 

@@ -7,10 +7,13 @@ import VideoHandle.EpVideo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.stark.imgedit.view.TextStickerView;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
@@ -21,6 +24,8 @@ import stark.common.basic.utils.WorkPathUtil;
  */
 public final class TextApplyTask implements RxUtil.Callback {
   public final VideoTextFragment fragment;
+  /** The layer picture's path, named when the task is made (on the main thread). */
+  private final String layerPath = FileUtil.generateFilePath("/appTmpVideo", ".png");
   public String outPath;
 
   public TextApplyTask(VideoTextFragment fragment) {
@@ -32,8 +37,11 @@ public final class TextApplyTask implements RxUtil.Callback {
     TextStickerView textStickerView = VideoTextFragment.getTextStickerView(fragment);
     Bitmap layer = Bitmap.createBitmap(Math.max(1, textStickerView.getWidth()), Math.max(1, textStickerView.getHeight()), Bitmap.Config.ARGB_8888);
     textStickerView.draw(new Canvas(layer));
-    String layerPath = FileUtil.generateFilePath("/appTmpVideo", ".png");
-    ImageUtils.save(layer, layerPath, Bitmap.CompressFormat.PNG);
+    try (FileOutputStream out = new FileOutputStream(layerPath)) {
+      layer.compress(Bitmap.CompressFormat.PNG, 100, out);
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
     observableEmitter.onNext(layerPath);
   }
 

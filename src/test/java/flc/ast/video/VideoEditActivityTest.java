@@ -1,0 +1,175 @@
+package flc.ast.video;
+
+import static flc.ast.video.VideoTestFiles.duration;
+import static flc.ast.video.VideoTestFiles.makeVideo;
+import static flc.ast.video.VideoTestFiles.probe;
+import static flc.ast.video.VideoTestFiles.toastText;
+import static flc.ast.video.VideoTestFiles.waitForRender;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PathUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+
+import flc.ast.R;
+import flc.ast.activity.edit.VideoEditActivity;
+
+/** Each tool of the video editor, on a 2 s 320x240 video: the applied result becomes the main video. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoEditActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private String input;
+    private VideoEditActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        input = makeVideo(tmp.getRoot(), "320x240");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class).putExtra("path", input);
+        activity = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** taps item position of a list and returns the fragment that the tap shows, if any */
+    private Fragment tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+    }
+
+    /** taps a tool of the grid: 0 music, 1 filter, 2 rotate, 3 speed, 4 clip, 5 sticker, 6 text */
+    private Fragment tool(int position) {
+        return tap(activity.mDataBinding.g, position);
+    }
+
+    private void apply() throws Exception {
+        activity.mDataBinding.a.performClick();
+        idle();
+    }
+
+    @Test
+    public void clipKeepsTheRangeBetweenTheSliders() throws Exception {
+        // the device's retriever tells the track the video's length
+        ShadowMediaMetadataRetriever.addMetadata(input, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        View track = ((android.view.ViewGroup) tool(4).getView().findViewById(R.id.trackView)).getChildAt(0);
+        track.layout(0, 0, 400, 100);
+        drag(track, 0, 100);
+        drag(track, 400, 300);
+        apply();
+        waitForRender();
+        assertNotEquals(input, activity.getMainPath());
+        assertEquals(1.0, duration(activity.getMainPath()), 0.15);
+    }
+
+    private static void drag(View view, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, to, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, to, 50, 0));
+    }
+
+    @Test
+    public void clipWithoutARangeAsksForOne() throws Exception {
+        tool(4);
+        apply();
+        assertEquals(activity.getString(R.string.tip_select_clip_range), toastText());
+        assertEquals(input, activity.getMainPath());
+    }
+
+    @Test
+    public void greyFilterTakesTheColourOut() throws Exception {
+        tap((RecyclerView) tool(1).getView().findViewById(R.id.rvVideoFilter), 1);
+        waitForRender();
+        assertEquals(input, activity.getMainPath());
+        apply();
+        assertEquals("0", probe("movie=" + activity.getMainPath() + ",signalstats", "frame_tags=lavfi.signalstats.SATAVG").split("\n")[0].replaceAll("\\.0*$", ""));
+    }
+
+    @Test
+    public void musicGivesTheVideoASoundTrack() throws Exception {
+        assertEquals("video", probe(input, "stream=codec_type"));
+        tap((RecyclerView) tool(0).getView().findViewById(R.id.rvMusic), 2);
+        waitForRender();
+        apply();
+        assertEquals("video\naudio", probe(activity.getMainPath(), "stream=codec_type"));
+        assertEquals(2.0, duration(activity.getMainPath()), 0.15);
+    }
+
+    @Test
+    public void rotateSwapsTheSidesAndSaveKeepsTheResult() throws Exception {
+        tap((RecyclerView) tool(2).getView().findViewById(R.id.rvContent), 0);
+        waitForRender();
+        apply();
+        assertEquals("240,320", probe(activity.getMainPath(), "stream=width,height"));
+        activity.mDataBinding.c.performClick();
+        idle();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/myRecord").listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, saved.length);
+        assertEquals("240,320", probe(saved[0].getPath(), "stream=width,height"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void failedRotateClosesItsDialogAndSaysSo() throws Exception {
+        new File(input).delete();
+        tap((RecyclerView) tool(2).getView().findViewById(R.id.rvContent), 0);
+        waitForRender();
+        assertEquals(activity.getString(R.string.rotate_fail), toastText());
+    }
+
+    @Test
+    public void speedTwoHalvesTheLength() throws Exception {
+        ((SeekBar) tool(3).getView().findViewById(R.id.sbSpeed)).setProgress(48);
+        apply();
+        waitForRender();
+        assertEquals(1.0, duration(activity.getMainPath()), 0.2);
+    }
+
+    @Test
+    public void stickerAndTextAreBurntIn() throws Exception {
+        tap((RecyclerView) tool(5).getView().findViewById(R.id.rvVideoSticker), 0);
+        apply();
+        waitForRender();
+        String stickered = activity.getMainPath();
+        assertNotEquals(input, stickered);
+        assertEquals("320,240", probe(stickered, "stream=width,height"));
+
+        Fragment text = tool(6);
+        ((android.widget.EditText) text.getView().findViewById(R.id.etVideoText)).setText("hello");
+        text.getView().findViewById(R.id.imageView).performClick();
+        apply();
+        waitForRender();
+        assertNotEquals(stickered, activity.getMainPath());
+        assertEquals(2.0, duration(activity.getMainPath()), 0.15);
+    }
+}
