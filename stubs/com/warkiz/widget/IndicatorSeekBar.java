@@ -1,22 +1,43 @@
-// Stand-in for com.warkiz.widget.IndicatorSeekBar (the IndicatorSeekBar library, not served by a registry here).
-// A shell with the view constructors; the area that uses it adds its members.
+// Stand-in for warkiz's IndicatorSeekBar library (com.warkiz.widget.IndicatorSeekBar; not served): a seek bar
+// whose thumb stops on ticks. Here each step of android:max is one tick, so a bar of max 4 has 5 ticks.
 package com.warkiz.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.SeekBar;
 
-public class IndicatorSeekBar extends View {
+public class IndicatorSeekBar extends SeekBar {
 
     public IndicatorSeekBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public IndicatorSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public int getTickCount() {
+        return getMax() + 1;
+    }
+
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
+        setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                SeekParams params = new SeekParams();
+                params.thumbPosition = progress;
+                listener.onSeeking(params);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                listener.onStartTrackingTouch(IndicatorSeekBar.this);
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                listener.onStopTrackingTouch(IndicatorSeekBar.this);
+            }
+        });
     }
 }
