@@ -3,6 +3,8 @@ package provider;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -12,8 +14,11 @@ import flc.ast.bean.StickerBean;
 import flc.ast.bean.VideoFilterBean;
 import flc.ast.bean.VideoFuncBean;
 
+import stark.common.basic.media.MediaInfo;
+
 /**
- * The row of a StkProviderMultiAdapter, by type: 5 MusicBean, 6 StickerBean, 8 VideoFilterBean, 9 VideoFuncBean.
+ * The row of a StkProviderMultiAdapter, by type: 5 MusicBean, 6 StickerBean, 7 MediaInfo (a recent
+ * file, with its "more" button), 8 VideoFilterBean, 9 VideoFuncBean.
  */
 public class TypedItemProvider<T> extends BaseItemProvider<T> {
     public final int type;
@@ -34,6 +39,8 @@ public class TypedItemProvider<T> extends BaseItemProvider<T> {
                 return R.layout.item_music;
             case 6:
                 return R.layout.item_pic_sticker;
+            case 7:
+                return R.layout.item_recent;
             case 8:
                 return R.layout.item_pic_filter;
             default:
@@ -54,6 +61,13 @@ public class TypedItemProvider<T> extends BaseItemProvider<T> {
             case 6:
                 helper.setImageResource(R.id.ivSticker, ((StickerBean) item).getStickerIcon());
                 break;
+            case 7: {
+                MediaInfo info = (MediaInfo) item;
+                helper.setText(R.id.tvProjectName, info.getName());
+                helper.setText(R.id.tvProjectTime, T_2.a(info.getDateModified(), "yyyy-MM-dd"));
+                helper.setText(R.id.tvProjectSize, i_2.d(0, info.getSize()));
+                break;
+            }
             case 8: {
                 VideoFilterBean bean = (VideoFilterBean) item;
                 helper.setImageResource(R.id.simpleFilterView, bean.getIcon());

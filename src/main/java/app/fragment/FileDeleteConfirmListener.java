@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.Y_2;
 import com.blankj.utilcode.util.k_2;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import listener.ConfirmCallback;
+import listeners.ConfirmCallback;
 
 public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfirmListener {
     public final FileFragment fileFragment;

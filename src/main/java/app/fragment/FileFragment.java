@@ -46,7 +46,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         return fragment.mRecentAdapter;
     }
 
-    public static void loadAllData(FileFragment fragment) {
+    public static void reloadAllData(FileFragment fragment) {
         fragment.getAllData();
     }
 
@@ -88,7 +88,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         int fixedMemGB = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(memoryLeftInApp), 50);
         ((FragmentFileBinding) mDataBinding).sbInternal.setMax(totalMemGBVal);
         ((FragmentFileBinding) mDataBinding).sbInternal.setProgress(fixedMemGB);
-        ((FragmentFileBinding) mDataBinding).tvInternalSize.setText(memoryLeftInApp + "可用/" + totalMemGB);
+        ((FragmentFileBinding) mDataBinding).tvInternalSize.setText(memoryLeftInApp + "已用/" + totalMemGB);
 
 
         List<StatFs> sdCardMemory = StorageUtil.getSDCardMemory(mContext);
@@ -102,10 +102,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             String tfMemoryLeft = Formatter.formatFileSize(mContext, sizeLeftInTF);
             int tfTotalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfTotalMemGB), 100);
             int tf_leftTemp = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfMemoryLeft), 50);
-            ((FragmentFileBinding) mDataBinding).sbInternal.setMax(tfTotalMemGBVal);
-            ((FragmentFileBinding) mDataBinding).sbInternal.setProgress(tf_leftTemp);
-            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft + "可用/" + tfTotalMemGB);
-            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft);
+            ((FragmentFileBinding) mDataBinding).sbSdCard.setMax(tfTotalMemGBVal);
+            ((FragmentFileBinding) mDataBinding).sbSdCard.setProgress(tf_leftTemp);
+            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft + "已用/" + tfTotalMemGB);
         } else {
             ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.VISIBLE);
             ((FragmentFileBinding) mDataBinding).tvSdCardSize.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ public final class FileSearchEditorActionListener implements TextView.OnEditorAc
 
     @Override
     public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
-        // 4 is EditorInfo.IME_ACTION_SEARCH and 66 is KeyEvent.KEYCODE_ENTER; keyEvent can be null
+        // 4 is EditorInfo.IME_ACTION_SEND and 66 is KeyEvent.KEYCODE_ENTER; keyEvent can be null
         // for keyboard actions, hence the check.
         if (n == 4 || keyEvent != null && keyEvent.getKeyCode() == 66) {
             StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(this.fileFragment.getString(2131887052)).callback(new FileSearchPermissionCallback(this)).request();

@@ -45,7 +45,7 @@ public class FileInfoPopup extends BottomPopupView {
             folderPath = slashIndex != -1 ? path.substring(0, slashIndex + 1) : "";
         }
         binding.pathView.setText(folderPath);
-        binding.timeView.setText(k_2.q(path));
-        binding.sizeView.setText(T_2.a(k_2.n(path), getContext().getString(2131886310)));
+        binding.sizeView.setText(k_2.q(path));
+        binding.timeView.setText(T_2.a(k_2.n(path), getContext().getString(2131886310)));
     }
 }

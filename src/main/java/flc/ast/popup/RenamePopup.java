@@ -5,23 +5,30 @@ import handlers.PopupClickListener;
 import listeners.PopupStyleClickListener;
 import listeners.RenameCallback;
 
+import android.content.Context;
+
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import flc.ast.R;
 import flc.ast.databinding.PopupRenameStyleBinding;
 
 /**
- * Centered popup with an edit box prefilled in onCreate.
+ * Centered popup with an edit box prefilled in onCreate with the name of path, without its extension.
  */
 public class RenamePopup extends CenterPopupView {
+    public RenameCallback listener;
+    public String path;
+
     public void setListener(RenameCallback listener) {
+        this.listener = listener;
     }
 
-    protected RenamePopup() {
-        super(null);
+    public RenamePopup(Context context, String path) {
+        super(context);
+        this.path = path;
     }
 
     @Override
@@ -34,7 +41,7 @@ public class RenamePopup extends CenterPopupView {
         super.onCreate();
         PopupRenameStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
 
-        String name = k_2.p(null);
+        String name = FileUtils.getFileNameNoExtension(path);
         binding.editText.setText(name);
 
         // The same shared handlers as the add-folder popup are used, here with tag 3 and with tag

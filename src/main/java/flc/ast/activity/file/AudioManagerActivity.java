@@ -30,6 +30,10 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
     private boolean hasSelectAll;
     private AudioManageAdapter mAudioManageAdapter;
 
+    public static AudioManageAdapter getAdapter(AudioManagerActivity activity) {
+        return activity.mAudioManageAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_audio_manager;
@@ -76,7 +80,7 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
         switch (v.getId()) {
             case R.id.ivDelete:
                 if (totalIndex == 0) {
-                    ToastUtils.c(R.string.sr_edit_tip);
+                    ToastUtils.showShort(R.string.sr_edit_tip);
                     return;
                 }
                 showDeletePopup();
@@ -98,7 +102,7 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                         mAudioManageAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtils.c(R.string.sr_no_change);
+                    ToastUtils.showShort(R.string.sr_no_change);
                 }
                 break;
             case R.id.tvSelectAll:

@@ -30,6 +30,10 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
     private boolean hasSelectAll;
     private DocumentsAdapter mDocumentsAdapter;
 
+    public static DocumentsAdapter getAdapter(DocManagerActivity activity) {
+        return activity.mDocumentsAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_doc_manager;
@@ -55,7 +59,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
     }
 
     private void getDocumentsData() {
-        List<String> listType = new ArrayList<>();
+        ArrayList<String> listType = new ArrayList<>();
         listType.add("text/plain");
         listType.add("application/pdf");
         listType.add("application/msword");
@@ -82,7 +86,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
         switch (v.getId()) {
             case R.id.ivDelete:
                 if (totalIndex == 0) {
-                    ToastUtils.c(R.string.sr_edit_tip);
+                    ToastUtils.showShort(R.string.sr_edit_tip);
                     return;
                 }
                 for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
@@ -118,7 +122,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                         mDocumentsAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtils.c(R.string.sr_no_change);
+                    ToastUtils.showShort(R.string.sr_no_change);
                 }
                 break;
             case R.id.tvDocSelectAll:

@@ -5,10 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-import popup.PopupCallback;
-import popup.PopupListener;
+import listeners.ItemClickCallback;
+import listeners.ItemLongClickCallback;
 
-public final class PhoneRamItemLongClickListener implements OnItemLongClickListener, PopupListener, PopupCallback {
+public final class PhoneRamItemLongClickListener implements OnItemLongClickListener, ItemClickCallback, ItemLongClickCallback {
     public final PhoneRamActivity activity;
 
     public PhoneRamItemLongClickListener(PhoneRamActivity phoneRamActivity) {

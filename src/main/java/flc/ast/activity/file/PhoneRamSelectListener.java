@@ -6,10 +6,11 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.io.File;
 
-import popup.InputListener;
+import listeners.RenameCallback;
+import listeners.TextInputCallback;
 import strings.StringConcat;
 
-public final class PhoneRamSelectListener implements InputListener, OnSelectListener {
+public final class PhoneRamSelectListener implements TextInputCallback, RenameCallback, OnSelectListener {
     public final int type;
     public final PhoneRamActivity activity;
 
@@ -42,10 +43,10 @@ public final class PhoneRamSelectListener implements InputListener, OnSelectList
                 // Rename the selected file, keeping its extension
                 PhoneRamActivity activity = this.activity;
                 String path = PhoneRamActivity.getAdapter(activity)
-                        .getItem(PhoneRamActivity.getSelectedPosition(activity)).getPath();
+                        .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
                 String newName = StringConcat.builderOf(str, ".")
                         .append(com.blankj.utilcode.util.k_2.p(PhoneRamActivity.getAdapter(activity)
-                                .getItem(PhoneRamActivity.getSelectedPosition(activity)).getPath())).toString();
+                                .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath())).toString();
                 File file = com.blankj.utilcode.util.k_2.l(path);
                 if (file != null && file.exists() && !d0_2.f(newName) && !newName.equals(file.getName())) {
                     File target = new File(StringConcat.appendAll(new StringBuilder().append(file.getParent()),
@@ -55,7 +56,7 @@ public final class PhoneRamSelectListener implements InputListener, OnSelectList
                     }
                 }
                 Y_2.c(2131887022);
-                PhoneRamActivity.getAdapter(activity).notifyItemChanged(PhoneRamActivity.getSelectedPosition(activity));
+                PhoneRamActivity.refreshList(activity);
                 return;
             }
         }

@@ -3,6 +3,7 @@ package flc.ast.activity.file;
 import android.view.View;
 
 import com.blankj.utilcode.util.i_2;
+import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.databinding.ActivityPicVideoManagerBinding;
 
@@ -11,13 +12,12 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.List;
 
 import media.MediaStoreUtil;
-import stark.common.basic.media.MediaInfo;
 import stark.common.basic.utils.RxUtil;
 
 /**
  * Loads pictures or videos, depending on the activity's mode, and fills its media list.
  */
-public final class PicVideoLoadCallback implements RxUtil.Callback<List<MediaInfo>> {
+public final class PicVideoLoadCallback implements RxUtil.Callback<List<SelectMediaEntity>> {
     public final PicVideoManagerActivity activity;
 
     public PicVideoLoadCallback(PicVideoManagerActivity activity) {
@@ -25,7 +25,7 @@ public final class PicVideoLoadCallback implements RxUtil.Callback<List<MediaInf
     }
 
     @Override
-    public final void accept(List<MediaInfo> list) {
+    public final void accept(List<SelectMediaEntity> list) {
         PicVideoManagerActivity this_ = this.activity;
         this_.dismissDialog(800L);
         // The list and the empty view are toggled as a pair, so exactly one of them is visible.
@@ -36,22 +36,22 @@ public final class PicVideoLoadCallback implements RxUtil.Callback<List<MediaInf
         }
         ((ActivityPicVideoManagerBinding) this_.mDataBinding).mediaList.setVisibility(View.VISIBLE);
         ((ActivityPicVideoManagerBinding) this_.mDataBinding).emptyView.setVisibility(View.GONE);
-        PicVideoManagerActivity.getMediaAdapter(this_).setList(list);
+        PicVideoManagerActivity.getListAdapter(this_).setList(list);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         PicVideoManagerActivity this_ = this.activity;
-        List<MediaInfo> list;
+        List<SelectMediaEntity> list;
         // Video mode sets the video title and passes 2 to loadMedia. Any other mode sets the other
         // title and passes 1.
         if (PicVideoManagerActivity.isVideo(this_)) {
-            ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
-                .setText(2131887291);
+            this_.runOnUiThread(() -> ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
+                .setText(2131887291));
             list = MediaStoreUtil.loadMedia(this_.mContext, 2);
         } else {
-            ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
-                .setText(2131886985);
+            this_.runOnUiThread(() -> ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
+                .setText(2131886985));
             list = MediaStoreUtil.loadMedia(this_.mContext, 1);
         }
         observableEmitter.onNext(list);

@@ -38,7 +38,7 @@ public final class ZipManagerLoadCallback implements RxUtil.Callback<List<MediaI
         } else {
             ((ActivityZipManagerBinding) this_.mDataBinding).d.setVisibility(View.GONE);
             ((ActivityZipManagerBinding) this_.mDataBinding).g.setVisibility(View.VISIBLE);
-            ZipManagerActivity.getDocumentsAdapter(this_).setList(list);
+            ZipManagerActivity.getAdapter(this_).setList(list);
         }
         // The dialog closes after the views are updated, whether or not anything was found.
         this_.dismissDialog();

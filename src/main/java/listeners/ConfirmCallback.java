@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * What a confirmed choice runs.
+ */
+public interface ConfirmCallback {
+    void onConfirm();
+}

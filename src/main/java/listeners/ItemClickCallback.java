@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * The compress popup's listener: the screen whose selected item it compresses.
+ */
+public interface ItemClickCallback {
+}
