@@ -1,6 +1,6 @@
 // Stand-in for the maker's cloud translate helper stark.common.other.baidu.translate.BdTranslateApiHelper (a cloud
 // service: not rebuilt). It answers from the text it is given, word by word, through the small table below; words
-// it doesn't know pass through unchanged.
+// it doesn't know (all words, for a language it has no column for) pass through unchanged.
 package stark.common.other.baidu.translate;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -11,6 +11,8 @@ import java.util.Map;
 import api.ApiClient;
 import app.callbacks.TranslateApi;
 import callback.TranslateCallback;
+import stark.common.apis.stk.KeyType;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.other.LanCode;
 import stark.common.other.bean.TranslateRet;
 
@@ -41,12 +43,8 @@ public class BdTranslateApiHelper implements TranslateApi {
                 column = i;
             }
         }
-        if (column < 0) {
-            callback.onResult(false, "unsupported language: " + to, null);
-            return;
-        }
         Map<String, String> table = new HashMap<>();
-        for (String[] row : WORDS) {
+        for (String[] row : column < 0 ? new String[0][] : WORDS) {
             for (String word : row) {
                 table.put(word, row[column]);
             }
@@ -61,5 +59,12 @@ public class BdTranslateApiHelper implements TranslateApi {
             result.append(translated != null ? translated : word);
         }
         callback.onResult(true, "success", new TranslateRet(result.toString(), null));
+    }
+
+    /** The service's key comes with the stand-in: there is none to fetch. */
+    public void getKeyInfo(LifecycleOwner owner, KeyType keyType, boolean refresh, IReqRetCallback<String> callback) {
+        if (callback != null) {
+            callback.onResult(false, "no key service", null);
+        }
     }
 }
