@@ -4,20 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +57,19 @@ public abstract class FileTestBase {
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
         root = Environment.getExternalStorageDirectory();
+        Application app = RuntimeEnvironment.getApplication();
+        // what the app's start does through blankj's file provider, and the package the uid runs
+        Utils.init(app);
+        ShadowEnvironment.addExternalDir("storage");
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new UnscannedMediaStore());
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        // the test device knows no file types until told
+        String[][] types = {{"mp3", "audio/mpeg"}, {"pdf", "application/pdf"}, {"txt", "text/plain"},
+                {"zip", "application/zip"}, {"jpg", "image/jpeg"}, {"mp4", "video/mp4"}};
+        for (String[] type : types) {
+            shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(type[0], type[1]);
+        }
         try {
             // the last click time is kept across tests, whose clocks each start again
             Field last = FastClickUtil.class.getDeclaredField("sLastClick");
@@ -52,6 +77,39 @@ public abstract class FileTestBase {
             last.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** A media store that has not scanned the test's files yet: the loaders walk the storage. */
+    public static class UnscannedMediaStore extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
@@ -111,11 +169,15 @@ public abstract class FileTestBase {
         return null;
     }
 
-    /** Taps the row at position of a list that has been laid out. */
-    protected static void tapRow(RecyclerView list, int position) {
+    /** The row at position, once the list is laid out. */
+    protected static View rowView(RecyclerView list, int position) {
         list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static void tapRow(RecyclerView list, int position) {
+        tap(rowView(list, position));
     }
 
     protected static View decor(Activity activity) {

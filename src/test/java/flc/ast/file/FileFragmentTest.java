@@ -1,0 +1,141 @@
+package flc.ast.file;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.fragment.FileFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import flc.ast.R;
+import flc.ast.activity.file.PhoneRamActivity;
+import flc.ast.activity.file.QueryFileActivity;
+import flc.ast.adapter.DocumentsAdapter;
+import flc.ast.databinding.ActivityQueryFileBinding;
+import flc.ast.databinding.FragmentFileBinding;
+
+import java.io.File;
+
+/** The File tab: recent files, their edit popup, the storage bars, search and the storage entry. */
+public class FileFragmentTest extends FileTestBase {
+    private AppCompatActivity host;
+
+    private FileFragment show() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FileFragment fragment = new FileFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private static Intent opened(Intent chooser) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void recentFilesListTheDeviceFilesAndOpenOnTap() throws Exception {
+        make("Download/report.pdf", "pdf");
+        FileFragment fragment = show();
+        FragmentFileBinding b = fragment.mDataBinding;
+        assertEquals(View.VISIBLE, b.rvRecent.getVisibility());
+        assertEquals(1, FileFragment.getRecentAdapter(fragment).getData().size());
+        tapRow(b.rvRecent, 0);
+        Intent open = opened(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(open.getData().getPath().endsWith("report.pdf"));
+    }
+
+    @Test
+    public void withoutAllFilesAccessThePermissionTextShows() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        FragmentFileBinding b = show().mDataBinding;
+        assertEquals(View.GONE, b.rvRecent.getVisibility());
+        assertEquals(str(2131886823), b.tvNoData.getText().toString());
+    }
+
+    @Test
+    public void recentRowShowsDetailsThenDeletesAfterTheConfirm() throws Exception {
+        File file = make("Download/report.pdf", "pdf");
+        FileFragment fragment = show();
+        View more = rowView(fragment.mDataBinding.rvRecent, 0).findViewById(R.id.ivMore);
+        tap(more);
+        tap(decor(host).findViewById(R.id.tvEditTitle));
+        assertTrue(file.exists());
+        assertEquals("report.pdf", ((TextView) decor(host).findViewById(R.id.tvFileName)).getText().toString());
+        assertEquals(file.getParent() + "/", ((TextView) decor(host).findViewById(R.id.tvFilePath)).getText().toString());
+        assertEquals("3.000B", ((TextView) decor(host).findViewById(R.id.tvFileSize)).getText().toString());
+        assertTrue(((TextView) decor(host).findViewById(R.id.tvFileTime)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
+
+        tap(rowView(fragment.mDataBinding.rvRecent, 0).findViewById(R.id.ivMore));
+        tap(decor(host).findViewById(R.id.tvContent));
+        assertTrue(file.exists());
+        tapText(host, str(android.R.string.ok));
+        assertFalse(file.exists());
+        assertEquals(str(2131886315), toast());
+        assertEquals(str(2131886933), fragment.mDataBinding.tvNoData.getText().toString());
+    }
+
+    @Test
+    public void storageBarsShowUsedOfTotalAndNoCard() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400);
+        FragmentFileBinding b = show().mDataBinding;
+        assertEquals(View.VISIBLE, b.tvNoSdCard.getVisibility());
+        assertEquals(View.GONE, b.tvSdCardSize.getVisibility());
+        assertTrue(b.tvInternalSize.getText().toString().contains("已用/"));
+        assertTrue(b.sbInternal.getProgress() > 0);
+        assertFalse(b.sbInternal.isEnabled());
+    }
+
+    @Test
+    public void searchListsTheMatchesAndSearchesAgain() throws Exception {
+        make("Download/report.pdf", "1");
+        make("Music/song.mp3", "2");
+        FragmentFileBinding b = show().mDataBinding;
+        b.etSearch.setText(" rep ");
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idle();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("rep", search.getStringExtra("path"));
+        QueryFileActivity query = Robolectric.buildActivity(QueryFileActivity.class, search).setup().get();
+        DocumentsAdapter adapter = QueryFileActivity.getDocumentsAdapter(query);
+        assertEquals(1, adapter.getData().size());
+        assertEquals("report.pdf", adapter.getItem(0).getName());
+
+        ActivityQueryFileBinding qb = query.mDataBinding;
+        qb.queryEditText.setText("song");
+        qb.queryEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("song.mp3", adapter.getItem(0).getName());
+        qb.queryEditText.setText("nothing");
+        qb.queryEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idle();
+        assertEquals(View.VISIBLE, qb.searchImage.getVisibility());
+    }
+
+    @Test
+    public void storageEntryOpensThePhoneStorageBrowser() {
+        FragmentFileBinding b = show().mDataBinding;
+        tap(b.clAllManage);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhoneRamActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
