@@ -1,10 +1,14 @@
 package app.task;
 
+import com.blankj.utilcode.util.Y_2;
+
 import app.edit.EditToolClickListener;
 import app.edit.PicUriCallback;
 
 import flc.ast.R;
 import flc.ast.activity.edit.PicEditActivity;
+import flc.ast.activity.file.PhoneRamActivity;
+import flc.ast.activity.file.ZipFileCallback;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -36,6 +40,11 @@ public class MultiTaskRunnable implements Runnable {
                 RxUtil.create(new PicUriCallback(activity));
                 break;
             }
+            case 19:
+                // the zip is made: say so and show it if it went into the open folder
+                Y_2.c(R.string.zip_success);
+                PhoneRamActivity.refreshList(((ZipFileCallback) target).activity);
+                break;
             default:
                 // a type whose screen has not joined does nothing
                 break;

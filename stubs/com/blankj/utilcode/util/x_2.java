@@ -2,6 +2,9 @@
 // com.blankj.utilcode.util.x_2 in the project's code: hands on to the served PermissionUtils.
 package com.blankj.utilcode.util;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class x_2 {
     /** The request being asked (sInstance), and its permissions (mPermissionsRequest). */
     public static x_2 j;

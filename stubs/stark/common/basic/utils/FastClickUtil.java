@@ -7,10 +7,10 @@ public class FastClickUtil {
     private static final long MIN_INTERVAL = 500;
     private static long sLastClick;
 
-    /** True when this click comes less than half a second after the last one taken. */
+    /** True when this click comes less than half a second after the last one taken (a clock set back starts anew). */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (sLastClick != 0 && now - sLastClick < MIN_INTERVAL) return true;
+        if (sLastClick != 0 && now >= sLastClick && now - sLastClick < MIN_INTERVAL) return true;
         sLastClick = now;
         return false;
     }
