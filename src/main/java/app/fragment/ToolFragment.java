@@ -1,15 +1,21 @@
 package app.fragment;
 
+import android.Manifest;
 import android.view.View;
 
 import flc.ast.R;
+import flc.ast.activity.clear.BatteryActivity;
+import flc.ast.activity.clear.InfoActivity;
 import flc.ast.activity.clear.RubbishClearActivity;
+import flc.ast.activity.clear.VxClearActivity;
 import flc.ast.activity.tool.CompassActivity;
+import flc.ast.activity.tool.FlashActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The tool page: its tiles and one entry for each tool screen that nothing else starts.
@@ -28,6 +34,12 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
         mDataBinding.topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolRubbish).setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvToolBattery).setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvToolInfo).setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvToolVx).setOnClickListener(this);
     }
 
     @Override
@@ -42,6 +54,18 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(CompassActivity.class);
         } else if (id == R.id.tvToolRubbish) {
             startActivity(RubbishClearActivity.class);
+        } else if (id == R.id.flTool1) {
+            StkPermissionHelper.permission(Manifest.permission.CAMERA).callback(new ToolPendantCallback(this)).request();
+        } else if (id == R.id.tvTool2) {
+            startActivity(FlashActivity.class);
+        } else if (id == R.id.tvTool3) {
+            StkPermissionHelper.permission(Manifest.permission.ACTIVITY_RECOGNITION).callback(new ToolStepCountCallback(this)).request();
+        } else if (id == R.id.tvToolBattery) {
+            startActivity(BatteryActivity.class);
+        } else if (id == R.id.tvToolInfo) {
+            startActivity(InfoActivity.class);
+        } else if (id == R.id.tvToolVx) {
+            startActivity(VxClearActivity.class);
         }
     }
 

@@ -1,5 +1,13 @@
 package app.task;
 
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.R;
+import flc.ast.activity.clear.BatteryActivity;
+import flc.ast.activity.clear.RubbishClearActivity;
+import flc.ast.activity.clear.VxClearActivity;
+import flc.ast.adapter.InfoAdapter;
+
 /**
  * One Runnable for several delayed or UI-thread jobs; the type picks the job. The jobs (7, 8, 9
  * the clean-up tickers, 10 the picture tool, 19 compress done, the Wi-Fi connection task) join
@@ -17,6 +25,57 @@ public class MultiTaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (type) {
+            case 7: {
+                // battery: one percent a tick to 100, then the standby time gained
+                BatteryActivity activity = (BatteryActivity) target;
+                int duration = BatteryActivity.getDuration(activity) + 1;
+                BatteryActivity.setDuration(activity, duration);
+                activity.mDataBinding.seekBar.setProgress(duration);
+                activity.mDataBinding.textView2.setText(duration + "%");
+                if (duration < 100) {
+                    BatteryActivity.getHandler(activity).postDelayed(this, 30);
+                } else {
+                    BatteryActivity.setHasEnd(activity, true);
+                    activity.mDataBinding.textView3.setText(BatteryActivity.getHour(activity) + "小时"
+                            + BatteryActivity.getMinute(activity) + activity.getString(R.string.unit_minute));
+                }
+                break;
+            }
+            case 8: {
+                // rubbish: the circle and the percent to 100, the size cleaned growing with them
+                RubbishClearActivity activity = (RubbishClearActivity) target;
+                int duration = RubbishClearActivity.getDuration(activity) + 1;
+                RubbishClearActivity.setDuration(activity, duration);
+                activity.mDataBinding.circleBar.setProgressNum(duration);
+                activity.mDataBinding.tvProgress.setText(duration + "%");
+                activity.mDataBinding.tvSize.setText(i_2.d(0, duration * 1024L * 1024L));
+                if (duration < 100) {
+                    RubbishClearActivity.getHandler(activity).postDelayed(this, 30);
+                } else {
+                    RubbishClearActivity.setHasEnd(activity, true);
+                }
+                break;
+            }
+            case 9: {
+                // WeChat: the bar and percent to 100, the rows ticked off one by one
+                VxClearActivity activity = (VxClearActivity) target;
+                int duration = VxClearActivity.getDuration(activity) + 1;
+                VxClearActivity.setDuration(activity, duration);
+                activity.mDataBinding.seekBar.setProgress(duration);
+                activity.mDataBinding.textView.setText(duration + "%");
+                InfoAdapter adapter = VxClearActivity.getInfoAdapter(activity);
+                int position = duration * adapter.getItemCount() / 100;
+                if (adapter.selectedPosition != position) {
+                    adapter.selectedPosition = position;
+                    adapter.notifyDataSetChanged();
+                }
+                if (duration < 100) {
+                    VxClearActivity.getHandler(activity).postDelayed(this, 30);
+                } else {
+                    VxClearActivity.setHasEnd(activity, true);
+                }
+                break;
+            }
             default:
                 // a type whose screen has not joined does nothing
                 break;

@@ -18,12 +18,12 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
     public final TextView deviceIdText;
     public final TextView totalMemoryText;
     public final TextView screenSizeText;
-    public final TextView h;
+    public final TextView batteryText;
 
     public ActivityInfoBinding(DataBindingComponent _bindingComponent, View _root
            , LayoutIncludeClearStyleBinding includeClearStyle, RelativeLayout titleBar, TextView deviceModelText
            , TextView deviceBoardText, TextView deviceIdText, TextView totalMemoryText, TextView screenSizeText
-           , TextView h) {
+           , TextView batteryText) {
         super((Object) _bindingComponent, _root, 1);
         this.includeClearStyle = includeClearStyle;
         this.titleBar = titleBar;
@@ -32,6 +32,6 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
         this.deviceIdText = deviceIdText;
         this.totalMemoryText = totalMemoryText;
         this.screenSizeText = screenSizeText;
-        this.h = h;
+        this.batteryText = batteryText;
     }
 }

@@ -4,6 +4,7 @@ import app.task.MultiTaskRunnable;
 
 import battery.BatteryStateListener;
 
+import android.content.BroadcastReceiver;
 import android.os.Handler;
 import android.view.View;
 
@@ -30,6 +31,32 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
      * One runnable instance is kept so stopClear removes exactly what startClear posted.
      */
     private Runnable mRunnable = new MultiTaskRunnable(this, 7);
+    private BroadcastReceiver mBatteryReceiver;
+
+    // 供进度任务调用
+    public static Handler getHandler(BatteryActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static int getDuration(BatteryActivity activity) {
+        return activity.mDuration;
+    }
+
+    public static void setDuration(BatteryActivity activity, int duration) {
+        activity.mDuration = duration;
+    }
+
+    public static void setHasEnd(BatteryActivity activity, boolean hasEnd) {
+        activity.mHasEnd = hasEnd;
+    }
+
+    public static int getHour(BatteryActivity activity) {
+        return activity.mHour;
+    }
+
+    public static int getMinute(BatteryActivity activity) {
+        return activity.mMinute;
+    }
 
     @Override
     public int onCreate() {
@@ -48,7 +75,7 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
         mDataBinding.includeClearStyle.backView.setOnClickListener(this);
         mDataBinding.includeClearStyle.titleText.setText(R.string.battery);
 
-        BatteryUtil.registerBatteryStateChangedListener(mContext, new BatteryStateListener(this));
+        mBatteryReceiver = BatteryUtil.registerBatteryStateChangedListener(mContext, new BatteryStateListener(this));
 
         mDataBinding.startButton.setOnClickListener(this);
     }
@@ -73,6 +100,7 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
         super.onDestroy();
         // Pending posts are removed so the runnable does not run after the activity is destroyed.
         stopClear();
+        mContext.unregisterReceiver(mBatteryReceiver);
     }
 
     private void startClear() {

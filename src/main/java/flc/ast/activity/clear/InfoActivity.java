@@ -2,6 +2,7 @@ package flc.ast.activity.clear;
 
 import battery.InfoBatteryListener;
 
+import android.content.BroadcastReceiver;
 import android.view.View;
 
 import flc.ast.BaseAc;
@@ -17,6 +18,8 @@ import stark.common.basic.utils.FastClickUtil;
  * 手机信息
  */
 public class InfoActivity extends BaseAc<ActivityInfoBinding> {
+
+    private BroadcastReceiver mBatteryReceiver;
 
     @Override
     public int onCreate() {
@@ -44,17 +47,23 @@ public class InfoActivity extends BaseAc<ActivityInfoBinding> {
         String rom = StorageUtil.getAvailableMemorySize(mContext, StorageUtil.getExternalMemory());
 
         mDataBinding.totalMemoryText.setText(totalCapacity);
-        mDataBinding.deviceIdText.setText(rom);
+        mDataBinding.totalMemoryText.append(" / 可用 " + rom);
 
-        mDataBinding.screenSizeText.setText(DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceHeight(mContext));
+        mDataBinding.screenSizeText.setText(DeviceInfoUtil.getDeviceWidth(mContext) + "x" + DeviceInfoUtil.getDeviceHeight(mContext));
 
         // Battery values arrive through the listener, not in this method.
-        BatteryUtil.registerBatteryStateChangedListener(mContext, new InfoBatteryListener(this));
+        mBatteryReceiver = BatteryUtil.registerBatteryStateChangedListener(mContext, new InfoBatteryListener(this));
     }
 
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContext.unregisterReceiver(mBatteryReceiver);
     }
 
     @Override

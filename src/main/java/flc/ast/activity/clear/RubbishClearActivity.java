@@ -24,6 +24,23 @@ public class RubbishClearActivity extends BaseAc<ActivityRubbishClearBinding> {
      */
     private Runnable mRunnable = new MultiTaskRunnable(this, 8);
 
+    // 供进度任务调用
+    public static Handler getHandler(RubbishClearActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static int getDuration(RubbishClearActivity activity) {
+        return activity.mDuration;
+    }
+
+    public static void setDuration(RubbishClearActivity activity, int duration) {
+        activity.mDuration = duration;
+    }
+
+    public static void setHasEnd(RubbishClearActivity activity, boolean hasEnd) {
+        activity.mHasEnd = hasEnd;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_rubbish_clear;

@@ -29,6 +29,27 @@ public class VxClearActivity extends BaseAc<ActivityVxClearBinding> {
     private InfoAdapter mInfoAdapter;
     private Runnable mRunnable = new MultiTaskRunnable(this, 9);
 
+    // 供进度任务调用
+    public static Handler getHandler(VxClearActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static int getDuration(VxClearActivity activity) {
+        return activity.mDuration;
+    }
+
+    public static void setDuration(VxClearActivity activity, int duration) {
+        activity.mDuration = duration;
+    }
+
+    public static void setHasEnd(VxClearActivity activity, boolean hasEnd) {
+        activity.mHasEnd = hasEnd;
+    }
+
+    public static InfoAdapter getInfoAdapter(VxClearActivity activity) {
+        return activity.mInfoAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_vx_clear;

@@ -66,7 +66,7 @@ public class StepCountActivity extends BaseAc<ActivityStepCountBinding> implemen
                 return;
             }
             long stamp = Long.valueOf(mDataBinding.inputEdit.getText().toString());
-            long totalStep =  stamp;
+            long totalStep = StepCounterService.getStepCount(this, stamp);
             mDataBinding.resultText.setText(getString(R.string.current_date_step_count)+totalStep);
         }
     }
