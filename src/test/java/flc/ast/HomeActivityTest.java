@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,8 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.stark.camera.kit.PendantActivity;
+
+import flc.ast.activity.clear.BatteryActivity;
+import flc.ast.activity.clear.InfoActivity;
 import flc.ast.activity.clear.RubbishClearActivity;
+import flc.ast.activity.clear.VxClearActivity;
 import flc.ast.activity.tool.CompassActivity;
+import flc.ast.activity.tool.FlashActivity;
+import flc.ast.activity.tool.StepCountActivity;
 
 /** The launcher shows its pages, and the tool page's entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +44,12 @@ public class HomeActivityTest {
         assertTrue(home.findViewById(R.id.tabTool).isSelected());
         assertTapOpens(home, R.id.tvTool1, CompassActivity.class);
         assertTapOpens(home, R.id.tvToolRubbish, RubbishClearActivity.class);
+        assertTapOpens(home, R.id.tvTool2, FlashActivity.class);
+        assertTapOpens(home, R.id.tvToolBattery, BatteryActivity.class);
+        assertTapOpens(home, R.id.tvToolInfo, InfoActivity.class);
+        assertTapOpens(home, R.id.tvToolVx, VxClearActivity.class);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACTIVITY_RECOGNITION);
+        assertTapOpens(home, R.id.flTool1, PendantActivity.class);
+        assertTapOpens(home, R.id.tvTool3, StepCountActivity.class);
     }
 }
