@@ -116,5 +116,9 @@ public class ToolScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.mDataBinding.queryButton.performClick();
         assertEquals("当日步数：0", activity.mDataBinding.resultText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.mDataBinding.actionButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
