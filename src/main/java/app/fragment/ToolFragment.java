@@ -10,6 +10,7 @@ import flc.ast.activity.clear.RubbishClearActivity;
 import flc.ast.activity.clear.VxClearActivity;
 import flc.ast.activity.tool.CompassActivity;
 import flc.ast.activity.tool.FlashActivity;
+import flc.ast.activity.tool.TransferActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -40,6 +41,7 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
         mDataBinding.getRoot().findViewById(R.id.tvToolBattery).setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolInfo).setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolVx).setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvToolTranslate).setOnClickListener(this);
     }
 
     @Override
@@ -66,6 +68,8 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(InfoActivity.class);
         } else if (id == R.id.tvToolVx) {
             startActivity(VxClearActivity.class);
+        } else if (id == R.id.tvToolTranslate) {
+            startActivity(TransferActivity.class);
         }
     }
 

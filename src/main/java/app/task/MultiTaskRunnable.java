@@ -7,6 +7,12 @@ import flc.ast.activity.clear.BatteryActivity;
 import flc.ast.activity.clear.RubbishClearActivity;
 import flc.ast.activity.clear.VxClearActivity;
 import flc.ast.adapter.InfoAdapter;
+import flc.ast.activity.edit.PicEditActivity;
+
+import app.edit.EditToolClickListener;
+import app.edit.PicUriCallback;
+
+import stark.common.basic.utils.RxUtil;
 
 /**
  * One Runnable for several delayed or UI-thread jobs; the type picks the job. The jobs (7, 8, 9
@@ -74,6 +80,17 @@ public class MultiTaskRunnable implements Runnable {
                 } else {
                     VxClearActivity.setHasEnd(activity, true);
                 }
+                break;
+            }
+            case 20:
+                // the Wi-Fi connection's time limit is over
+                ((connection.ConnectionHolder) target).onTimeout();
+                break;
+            case 10: {
+                // Saving the edited picture
+                PicEditActivity activity = ((EditToolClickListener) target).activity;
+                activity.showDialog(activity.getString(R.string.be_handling));
+                RxUtil.create(new PicUriCallback(activity));
                 break;
             }
             default:
