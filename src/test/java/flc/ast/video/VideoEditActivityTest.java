@@ -32,11 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
 import flc.ast.R;
 import flc.ast.activity.edit.VideoEditActivity;
+
+import stark.common.basic.utils.FastClickUtil;
 
 /** Each tool of the video editor, on a 2 s 320x240 video: the applied result becomes the main video. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,8 @@ public class VideoEditActivityTest {
 
     @Before
     public void open() throws Exception {
+        // the last click time is kept across tests, whose clocks each start again
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
         input = makeVideo(tmp.getRoot(), "320x240");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class).putExtra("path", input);
         activity = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();

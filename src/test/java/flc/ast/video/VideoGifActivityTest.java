@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
 import flc.ast.activity.edit.VideoGifActivity;
+import stark.common.basic.utils.FastClickUtil;
 
 /** Video to GIF: a 1280x720 video exports at half size, at the frame rate the bar shows, into myRecord. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,7 @@ public class VideoGifActivityTest {
 
     @Test
     public void exportsAHalfSizeGifIntoMyRecord() throws Exception {
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
         String input = makeVideo(tmp.getRoot(), "1280x720");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGifActivity.class).putExtra("path", input);
         VideoGifActivity activity = Robolectric.buildActivity(VideoGifActivity.class, intent).setup().get();
