@@ -51,29 +51,29 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgetPwdBinding> {
             case R.id.tvSure:
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
                         || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
-                    ToastUtils.c(R.string.sr_tip1);
+                    ToastUtils.showShort(R.string.sr_tip1);
                     return;
                 }
                 String answers1 = A_2.a("").b("answer1");
                 String answers2 = A_2.a("").b("answer2");
                 if (!answers1.equals(mDataBinding.a.getText().toString().trim())) {
-                    ToastUtils.c(R.string.sr_forget_confirm1);
+                    ToastUtils.showShort(R.string.sr_forget_confirm1);
                     return;
                 }
                 if (!answers2.equals(mDataBinding.b.getText().toString().trim())) {
-                    ToastUtils.c(R.string.sr_forget_confirm2);
+                    ToastUtils.showShort(R.string.sr_forget_confirm2);
                     return;
                 }
                 if (TextUtils.isEmpty(mDataBinding.c.getText().toString().trim())) {
-                    ToastUtils.c(R.string.sr_modify1);
+                    ToastUtils.showShort(R.string.sr_modify1);
                     return;
                 }
                 if (!isPasswordValid(mDataBinding.c.getText().toString().trim())) {
-                    ToastUtils.c(R.string.sr_modify5);
+                    ToastUtils.showShort(R.string.sr_modify5);
                     return;
                 }
                 A_2.a("").c("password", mDataBinding.c.getText().toString().trim());
-                ToastUtils.c(R.string.sr_modify_success);
+                ToastUtils.showShort(R.string.sr_modify_success);
                 onBackPressed();
                 break;
         }

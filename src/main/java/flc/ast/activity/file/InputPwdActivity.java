@@ -72,7 +72,7 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> {
                         mDataBinding.e.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ToastUtils.c(R.string.sr_set_pwd_dialog_tip2);
+                    ToastUtils.showShort(R.string.sr_set_pwd_dialog_tip2);
                 }
                 break;
         }

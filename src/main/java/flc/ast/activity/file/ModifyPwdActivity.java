@@ -48,20 +48,20 @@ public class ModifyPwdActivity extends BaseAc<ActivityModifyPwdBinding> {
             case R.id.tvSure:
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
                         || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
-                    ToastUtils.c(R.string.sr_tip2);
+                    ToastUtils.showShort(R.string.sr_tip2);
                     return;
                 }
                 String pwd = A_2.a("").b("password");
                 if (!mDataBinding.a.getText().toString().equals(pwd)) {
-                    ToastUtils.c(R.string.sr_modify_good_tip1);
+                    ToastUtils.showShort(R.string.sr_modify_good_tip1);
                     return;
                 }
                 if (!isPasswordValid(mDataBinding.b.getText().toString().trim())) {
-                    ToastUtils.c(R.string.sr_modify_good_tip2);
+                    ToastUtils.showShort(R.string.sr_modify_good_tip2);
                     return;
                 }
                 A_2.a("").c("password", mDataBinding.b.getText().toString().trim());
-                ToastUtils.c(R.string.sr_modify_success_tip);
+                ToastUtils.showShort(R.string.sr_modify_success_tip);
                 break;
         }
     }

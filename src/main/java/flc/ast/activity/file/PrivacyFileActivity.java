@@ -132,6 +132,12 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BroadcastReceiverUtil.unregisterReceiver(this, receiver);
+    }
+
+    @Override
     public void onClick(View v) {
         // Rapid repeat taps are dropped before any handling, including back.
         if (FastClickUtil.isFastClick()) return;

@@ -1,0 +1,37 @@
+package flc.ast.bean;
+
+/**
+ * A file of the vault: its path, its date and its size as shown, and whether edit mode selected it.
+ */
+public class FileBean {
+    private final String filePath;
+    private final String date;
+    private final String size;
+    private boolean selected;
+
+    public FileBean(String filePath, String date, String size) {
+        this.filePath = filePath;
+        this.date = date;
+        this.size = size;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
