@@ -32,6 +32,7 @@ public class InputPasswordTest extends VaultTestBase {
     public void emptyAndWrongAreRefusedAndTheRightOneOpensTheVault() {
         InputPwdActivity activity = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         ActivityInputPwdBinding b = activity.mDataBinding;
+        assertEquals(View.INVISIBLE, b.e.getVisibility());
         tap(b.g);
         assertEquals(str(R.string.sr_set_pwd_dialog_tip2), toast());
         b.a.setText("abc124");
