@@ -1,31 +1,34 @@
 package docprovider;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.T_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.k_2;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.adapter.DocAdapter;
 import flc.ast.adapter.DocumentsAdapter;
+import flc.ast.adapter.DocumentsAdapter1;
 import flc.ast.bean.FileBean;
 
 import stark.common.basic.media.MediaInfo;
 
 /**
- * The file row (item_documents): name, date, size, and in edit mode the selection mark.
- * Mode 0: a FileBean of DocAdapter, edit mode while fileType is 1. Other modes: a MediaInfo, edit
- * mode while DocumentsAdapter's category is 1.
+ * A file row (name, date, size and the select mark of edit mode) for the adapter it is given:
+ * mode 0 DocAdapter of FileBean (edit mode when fileType is 1), mode 1 DocumentsAdapter of
+ * MediaInfo (when category is 1), mode 2 DocumentsAdapter1 of MediaInfo (when editMode).
  */
 public class DocItemProvider<T> extends BaseItemProvider<T> {
-    private final BaseProviderMultiAdapter<T> adapter;
+    private final BaseQuickAdapter<T, ?> adapter;
     private final int mode;
 
-    public DocItemProvider(BaseProviderMultiAdapter<T> adapter, int mode) {
+    public DocItemProvider(BaseQuickAdapter<T, ?> adapter, int mode) {
         this.adapter = adapter;
         this.mode = mode;
     }
@@ -42,24 +45,25 @@ public class DocItemProvider<T> extends BaseItemProvider<T> {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, T item) {
-        boolean edit;
+        boolean editMode;
         boolean selected;
         if (mode == 0) {
             FileBean bean = (FileBean) item;
             helper.setText(R.id.tvDoc2, k_2.o(bean.getFilePath()));
             helper.setText(R.id.tvDoc3, bean.getDate());
             helper.setText(R.id.tvDoc4, bean.getSize());
-            edit = ((DocAdapter) adapter).fileType == 1;
+            editMode = ((DocAdapter) adapter).fileType == 1;
             selected = bean.isSelected();
         } else {
             MediaInfo info = (MediaInfo) item;
             helper.setText(R.id.tvDoc2, info.getName());
-            helper.setText(R.id.tvDoc3, T_2.a(info.getDateModified(), "yyyy/MM/dd"));
+            helper.setText(R.id.tvDoc3, T_2.a(info.getDateModified(), "yyyy-MM-dd"));
             helper.setText(R.id.tvDoc4, i_2.d(0, info.getSize()));
-            edit = adapter instanceof DocumentsAdapter && ((DocumentsAdapter) adapter).category == 1;
+            editMode = mode == 1 ? ((DocumentsAdapter) adapter).category == 1 : ((DocumentsAdapter1) adapter).editMode;
             selected = info.isSelected();
         }
-        helper.setGone(R.id.ivDoc2, !edit);
-        helper.setImageResource(R.id.ivDoc2, selected ? R.drawable.ic_selected : R.drawable.ic_unselected);
+        View mark = helper.getView(R.id.ivDoc2);
+        mark.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        mark.setSelected(selected);
     }
 }

@@ -9,7 +9,7 @@ import flc.ast.databinding.ItemRvClassifyStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * The vault's category rows: icon, name and file count.
+ * The vault's categories: icon, name and file count.
  */
 public class ClassifyAdapter extends BaseDBRVAdapter<ClassifyBean, ItemRvClassifyStyleBinding> {
 
@@ -21,7 +21,7 @@ public class ClassifyAdapter extends BaseDBRVAdapter<ClassifyBean, ItemRvClassif
     protected void convert(BaseDataBindingHolder<ItemRvClassifyStyleBinding> holder, ClassifyBean item) {
         super.convert(holder, item);
         ItemRvClassifyStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.imageView.setImageResource(item.getIcon());
+        dataBinding.imageView.setImageResource(item.getIconRes());
         dataBinding.firstTextView.setText(item.getName());
         dataBinding.secondTextView.setText(String.valueOf(item.getCount()));
     }

@@ -1,21 +1,21 @@
 package flc.ast.bean;
 
 /**
- * A category row of the vault: its icon, its name and how many of its files the vault holds.
+ * A category of the vault: its icon, its name and how many files it holds.
  */
 public class ClassifyBean {
-    private final int icon;
+    private final int iconRes;
     private final String name;
     private final int count;
 
-    public ClassifyBean(int icon, String name, int count) {
-        this.icon = icon;
+    public ClassifyBean(int iconRes, String name, int count) {
+        this.iconRes = iconRes;
         this.name = name;
         this.count = count;
     }
 
-    public int getIcon() {
-        return icon;
+    public int getIconRes() {
+        return iconRes;
     }
 
     public String getName() {

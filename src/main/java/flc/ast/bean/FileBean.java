@@ -1,7 +1,8 @@
 package flc.ast.bean;
 
 /**
- * A file of the vault: its path, its date and its size as shown, and whether edit mode selected it.
+ * A file of the vault folder as a DocAdapter row: its path, its date and size as display text, and
+ * whether it is selected in edit mode.
  */
 public class FileBean {
     private final String filePath;

@@ -61,11 +61,11 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
         return activity.mFileBeanList;
     }
 
-    public static List<FileBean> filterByName(PrivacySearchActivity activity, String s) {
+    public static List<FileBean> filterFiles(PrivacySearchActivity activity, String s) {
         return activity.filterName(s);
     }
 
-    public static void reloadAllData(PrivacySearchActivity activity) {
+    public static void reloadData(PrivacySearchActivity activity) {
         activity.getAllData();
     }
 

@@ -21,6 +21,6 @@ public final class PrivacySearchGrantCallback extends StkPermissionHelper.ACallb
         // PrivacySearchLoadCallback reads mContent when results arrive.
         activity.mContent = ((ActivityPrivacySearchBinding) activity.mDataBinding).searchEditText.getText().toString().trim();
         ((ActivityPrivacySearchBinding) activity.mDataBinding).searchEditText.setText(activity.mContent);
-        PrivacySearchActivity.reloadAllData(activity);
+        PrivacySearchActivity.reloadData(activity);
     }
 }

@@ -49,8 +49,8 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
-            } else if (!i_2.R(PrivacySearchActivity.filterByName(this_, this_.mContent.trim()))) {
-                PrivacySearchActivity.getDocumentsAdapter(this_).setList(PrivacySearchActivity.filterByName(this_, this_.mContent.trim()));
+            } else if (!i_2.R(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()))) {
+                PrivacySearchActivity.getDocumentsAdapter(this_).setList(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()));
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);

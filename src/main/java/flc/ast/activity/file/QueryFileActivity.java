@@ -62,11 +62,11 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
         return activity.mFileBeanList;
     }
 
-    public static List<MediaInfo> filterByName(QueryFileActivity activity, String s) {
+    public static List<MediaInfo> filterFiles(QueryFileActivity activity, String s) {
         return activity.filterName(s);
     }
 
-    public static void reloadAllData(QueryFileActivity activity) {
+    public static void reloadData(QueryFileActivity activity) {
         activity.getAllData();
     }
 

@@ -21,6 +21,6 @@ public final class QueryFileGrantCallback extends StkPermissionHelper.ACallback 
         // QueryFileLoadCallback reads mContent when results arrive.
         activity.mContent = ((ActivityQueryFileBinding) activity.mDataBinding).queryEditText.getText().toString().trim();
         ((ActivityQueryFileBinding) activity.mDataBinding).queryEditText.setText(activity.mContent);
-        QueryFileActivity.reloadAllData(activity);
+        QueryFileActivity.reloadData(activity);
     }
 }

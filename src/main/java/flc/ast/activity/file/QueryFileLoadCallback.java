@@ -44,8 +44,8 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
                 ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
-            } else if (!i_2.R(QueryFileActivity.filterByName(this_, this_.mContent.trim()))) {
-                QueryFileActivity.getDocumentsAdapter(this_).setList(QueryFileActivity.filterByName(this_, this_.mContent.trim()));
+            } else if (!i_2.R(QueryFileActivity.filterFiles(this_, this_.mContent.trim()))) {
+                QueryFileActivity.getDocumentsAdapter(this_).setList(QueryFileActivity.filterFiles(this_, this_.mContent.trim()));
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
                 ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);

@@ -29,14 +29,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 PrivacySearchActivity privacySearchActivity = (PrivacySearchActivity) baseAc;
                 privacySearchActivity.mContent = "";
-                PrivacySearchActivity.reloadAllData(privacySearchActivity);
+                PrivacySearchActivity.reloadData(privacySearchActivity);
                 return;
             case 2:
                 if (TextUtils.isEmpty(editable.toString())) {
                     QueryFileActivity queryFileActivity = (QueryFileActivity) baseAc;
                     queryFileActivity.mContent = "";
                     queryFileActivity.mDataBinding.queryEditText.setText(queryFileActivity.mContent);
-                    QueryFileActivity.reloadAllData(queryFileActivity);
+                    QueryFileActivity.reloadData(queryFileActivity);
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     return;
                 }
                 SelFileActivity.setContent((SelFileActivity) baseAc, "");
-                SelFileActivity.reloadAllData((SelFileActivity) baseAc);
+                SelFileActivity.reloadData((SelFileActivity) baseAc);
                 return;
         }
     }

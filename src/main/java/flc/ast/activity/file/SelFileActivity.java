@@ -72,11 +72,11 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
         activity.mContent = mContent;
     }
 
-    public static List<MediaInfo> filterByName(SelFileActivity activity, String s) {
+    public static List<MediaInfo> filterFiles(SelFileActivity activity, String s) {
         return activity.filterName(s);
     }
 
-    public static void reloadAllData(SelFileActivity activity) {
+    public static void reloadData(SelFileActivity activity) {
         activity.getAllData();
     }
 

@@ -23,6 +23,6 @@ public final class SelFileGrantCallback extends StkPermissionHelper.ACallback {
             .searchEt.getText().toString().trim());
         ((ActivitySelFileBinding) activity.mDataBinding).searchEt
             .setText(SelFileActivity.getContent(activity));
-        SelFileActivity.reloadAllData(activity);
+        SelFileActivity.reloadData(activity);
     }
 }

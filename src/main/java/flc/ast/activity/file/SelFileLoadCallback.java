@@ -44,8 +44,8 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
                 ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.GONE);
-            } else if (!i_2.R(SelFileActivity.filterByName(this_, SelFileActivity.getContent(this_).trim()))) {
-                SelFileActivity.getDocumentsAdapter(this_).setList(SelFileActivity.filterByName(this_, SelFileActivity.getContent(this_).trim()));
+            } else if (!i_2.R(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()))) {
+                SelFileActivity.getDocumentsAdapter(this_).setList(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()));
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
                 ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.GONE);
