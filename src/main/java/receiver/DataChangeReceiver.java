@@ -9,6 +9,7 @@ import app.fragment.EditFragment;
 import com.blankj.utilcode.util.i_2;
 import com.stark.imgedit.view.StickerView;
 
+import flc.ast.activity.file.PrivacyFileActivity;
 import flc.ast.fragment.photo.PhotoLevelFragment;
 
 /**
@@ -29,6 +30,10 @@ public class DataChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (type) {
+            case 6:
+                // a vault file was added or deleted: recount the categories
+                PrivacyFileActivity.reloadData((PrivacyFileActivity) target);
+                break;
             case 7:
                 EditFragment.refreshHistoryData((EditFragment) target);
                 break;
