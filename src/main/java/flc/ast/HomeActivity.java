@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.fragment.EditFragment;
+import app.fragment.FileFragment;
 import app.fragment.ToolFragment;
 
 /**
@@ -13,8 +15,8 @@ import app.fragment.ToolFragment;
  */
 public class HomeActivity extends BaseAc<ViewDataBinding> {
 
-    private final int[] mTabIds = {R.id.tabTool};
-    private final Fragment[] mPages = {new ToolFragment()};
+    private final int[] mTabIds = {R.id.tabEdit, R.id.tabFile, R.id.tabTool};
+    private final Fragment[] mPages = {new EditFragment(), new FileFragment(), new ToolFragment()};
 
     @Override
     public int onCreate() {

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,19 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.List;
+
+import app.fragment.EditFragment;
+import app.fragment.FileFragment;
 
 import com.stark.camera.kit.PendantActivity;
 
@@ -28,6 +38,12 @@ import flc.ast.activity.tool.TransferActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    @Before
+    public void addStorage() {
+        // the device's shared storage, which the file page reads
+        ShadowEnvironment.addExternalDir("storage");
+    }
+
     private static void assertTapOpens(HomeActivity home, int viewId, Class<? extends android.app.Activity> screen) {
         View entry = home.findViewById(viewId);
         assertTrue(entry.isShown());
@@ -36,6 +52,18 @@ public class HomeActivityTest {
         assertEquals(screen.getName(), started.getComponent().getClassName());
         // The screen itself opens.
         Robolectric.buildActivity(screen, started).setup();
+    }
+
+    @Test
+    public void opensOnTheEditPageAndTabsSwitchPages() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        List<Fragment> pages = home.getSupportFragmentManager().getFragments();
+        assertTrue(pages.get(0) instanceof EditFragment && pages.get(0).getView().isShown());
+        assertTrue(home.findViewById(R.id.tabEdit).isSelected());
+        home.findViewById(R.id.tabFile).performClick();
+        assertTrue(pages.get(1) instanceof FileFragment && pages.get(1).getView().isShown());
+        assertFalse(pages.get(0).getView().isShown());
+        assertFalse(home.findViewById(R.id.tabEdit).isSelected());
     }
 
     @Test
