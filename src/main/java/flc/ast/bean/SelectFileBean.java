@@ -1,0 +1,44 @@
+package flc.ast.bean;
+
+/**
+ * One picked or received item. type: 1 image, 2 video, 3 audio, 4 app, 5 contact. path holds the
+ * media URI, the package name (app) or the phone number (contact).
+ */
+public class SelectFileBean {
+    private int type;
+    private String name;
+    private String path;
+    private long size;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+}
