@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import transfer.ReceiveProgressListener;
+import receive.ReceiveProgressListener;
 
 import android.content.Context;
 import android.net.Uri;

@@ -3,7 +3,7 @@ package flc.ast.dialog;
 import transfer.SendListenerAdapter;
 import transfer.SendProgressListener;
 
-import sender.SendFileHolder;
+import listeners.SendFileHolder;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package flc.ast.popup;
 
-import receivers.DataChangeReceiver;
+import receiver.DataChangeReceiver;
 
 import handlers.PopupClickListener;
 
@@ -48,6 +48,8 @@ public class SendShowQrPopup extends FullScreenPopupView {
     public SendFileHolder listener;
 
     public boolean transferring;
+    public boolean isReceiver;
+    public boolean hasSuccess;
 
     public DataChangeReceiver receiver;
     public ServerSocket serverSocket;

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -40,8 +41,9 @@ import flc.ast.manager.SelectFileManager;
 import flc.ast.manager.SendRecordManager;
 import flc.ast.popup.SendShowQrPopup;
 
-import listener.ActivityHolder;
+import holder.ActivityHolder;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,7 +119,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             args.putBoolean("args_is_add_stack", false);
             args.putString("args_tag", null);
         }
-        FragmentUtils.operateNoAnim(1, fragmentManager, null, fragments);
+        FragmentUtils.add(fragmentManager, fragments, 2131362223, 0);
         mTabAdapter = new TransferTabAdapter();
         mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 5));
         mTabAdapter = new TransferTabAdapter();
@@ -154,7 +156,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             // With nothing selected, only a toast is shown. No record is written and nothing
             // reaches the send manager.
             if (SelectFileManager.getInstance().selectedFiles.size() == 0) {
-                ToastUtils.c(R.string.select_send_content);
+                ToastUtils.showShort(R.string.select_send_content);
                 return;
             }
             ArrayList<Transferable> transferables = new ArrayList<>();
@@ -192,7 +194,8 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                     case 4:
                         FileInfo apkInfo = new FileInfo();
                         apkInfo.setFileName(selectFileBean.getName());
-                        apkInfo.setUriStr(selectFileBean.getPath());
+                        // For app entries the path field holds the package name; its installed .apk goes.
+                        apkInfo.setUriStr(Uri.fromFile(new File(AppUtils.getAppInfo(selectFileBean.getPath()).getPackagePath())).toString());
                         apkInfo.setFileType(FileType.APK);
                         apkInfo.setSize(selectFileBean.getSize());
                         transferables.add(apkInfo);
@@ -203,9 +206,12 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                         // For contact entries the path field holds the phone number.
                         contactInfo.setPhone(selectFileBean.getPath());
                         contactInfoList.add(contactInfo);
-                        transferables.add(new TfContactInfo(contactInfoList));
                         break;
                 }
+            }
+            // All picked contacts travel as one item.
+            if (!contactInfoList.isEmpty()) {
+                transferables.add(new TfContactInfo(contactInfoList));
             }
             // History records are written when the popup opens, before any transfer has taken
             // place.

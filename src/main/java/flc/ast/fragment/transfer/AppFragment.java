@@ -73,7 +73,7 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.containerLayout);
 
         mInstance = SelectFileManager.getInstance();
 
@@ -120,6 +120,7 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding> {
             selectFileBean.setSize(new File(apkInfo.getPackagePath()).length());
             mInstance.addSelectFile(selectFileBean);
         }
+        clickAllOrNot();
         ((SendFileActivity) (mContext)).refreshDataCount(mInstance);
     }
 

@@ -69,7 +69,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.containerLayout);
 
         mInstance = SelectFileManager.getInstance();
 

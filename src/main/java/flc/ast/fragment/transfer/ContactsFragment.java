@@ -71,7 +71,7 @@ public class ContactsFragment extends BaseNoModelFragment<FragmentContactsBindin
     public void initView() {
         mInstance = SelectFileManager.getInstance();
 
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.containerLayout);
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
@@ -113,6 +113,7 @@ public class ContactsFragment extends BaseNoModelFragment<FragmentContactsBindin
             selectFileBean.setSize(mContactsAdapter.getItem(position).getPhone().length());
             mInstance.addSelectFile(selectFileBean);
         }
+        clickAllOrNot();
         ((SendFileActivity) (mContext)).refreshDataCount(mInstance);
         mContactsAdapter.notifyDataSetChanged();
     }

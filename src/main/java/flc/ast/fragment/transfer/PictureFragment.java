@@ -73,12 +73,12 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     @Override
     public void initView() {
         mInstance = SelectFileManager.getInstance();
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.relativeLayout);
         // Shows three thumbnails per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        mDataBinding.recyclerView.setLayoutManager(gridLayoutManager);
+        mDataBinding.recycleView.setLayoutManager(gridLayoutManager);
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.recyclerView.setAdapter(mAlbumAdapter);
+        mDataBinding.recycleView.setAdapter(mAlbumAdapter);
         mAlbumAdapter.editMode = false;
         mAlbumAdapter.setOnItemClickListener(this);
 
