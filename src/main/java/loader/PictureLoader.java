@@ -13,6 +13,7 @@ import java.util.List;
 
 import stark.common.basic.media.MediaInfo;
 import stark.common.basic.media.MediaLoader;
+import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -30,12 +31,8 @@ public class PictureLoader implements RxUtil.Callback<List<SelectMediaEntity>> {
         List<SelectMediaEntity> list = new ArrayList<>();
         for (MediaInfo info : MediaLoader.loadAll()) {
             if (!info.getMimeType().startsWith(mimePrefix)) continue;
-            SelectMediaEntity entity = new SelectMediaEntity();
-            entity.setPath(info.getPath());
-            entity.setUri(info.getUri().toString());
-            entity.setMediaName(info.getName());
-            entity.setSize(info.getSize());
-            list.add(entity);
+            long duration = mimePrefix.equals("video/") ? MediaUtil.getDuration(info.getPath()) : 0;
+            list.add(new SelectMediaEntity(info.getPath(), info.getUri().toString(), info.getName(), info.getSize(), duration));
         }
         return list;
     }

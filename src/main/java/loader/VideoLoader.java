@@ -1,7 +1,5 @@
 package loader;
 
-import android.view.View;
-
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.fragment.transfer.VideoFragment;
@@ -13,7 +11,7 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Loads the device's videos into the video tab; the empty image shows when there are none.
+ * Loads the device's videos into the video tab.
  */
 public class VideoLoader implements RxUtil.Callback<List<SelectMediaEntity>> {
     private final VideoFragment fragment;
@@ -31,6 +29,5 @@ public class VideoLoader implements RxUtil.Callback<List<SelectMediaEntity>> {
     public void accept(List<SelectMediaEntity> list) {
         fragment.dismissDialog();
         VideoFragment.getAlbumAdapter(fragment).setList(list);
-        fragment.mDataBinding.imageView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
