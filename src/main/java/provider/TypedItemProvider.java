@@ -7,13 +7,14 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
+import flc.ast.bean.ChildBean;
 import flc.ast.bean.MusicBean;
 import flc.ast.bean.StickerBean;
 import flc.ast.bean.VideoFilterBean;
 import flc.ast.bean.VideoFuncBean;
 
 /**
- * The row of a StkProviderMultiAdapter, by type: 5 MusicBean, 6 StickerBean, 8 VideoFilterBean, 9 VideoFuncBean.
+ * The row of a StkProviderMultiAdapter, by type: 3 ChildBean (a received or sent contact), 5 MusicBean, 6 StickerBean, 8 VideoFilterBean, 9 VideoFuncBean.
  */
 public class TypedItemProvider<T> extends BaseItemProvider<T> {
     public final int type;
@@ -30,6 +31,8 @@ public class TypedItemProvider<T> extends BaseItemProvider<T> {
     @Override
     public int getLayoutId() {
         switch (type) {
+            case 3:
+                return R.layout.item_rv_contacts_style1;
             case 5:
                 return R.layout.item_music;
             case 6:
@@ -44,6 +47,14 @@ public class TypedItemProvider<T> extends BaseItemProvider<T> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, T item) {
         switch (type) {
+            case 3: {
+                ChildBean bean = (ChildBean) item;
+                String name = bean.getName() == null ? "" : bean.getName();
+                helper.setText(R.id.tvItem2, name.isEmpty() ? "" : name.substring(0, 1));
+                helper.setText(R.id.tvName2, name);
+                helper.setText(R.id.tvDesc, bean.getTell());
+                break;
+            }
             case 5: {
                 MusicBean bean = (MusicBean) item;
                 helper.setText(R.id.tvMusicName, bean.getName());
