@@ -4,12 +4,16 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
+import listeners.SendFileHolder;
+import transfer.SendProgressListener;
+
 /**
  * Holds a target for several roles; the type picks the role. 24: the pick of a bottom list goes
- * into the target TextView. The other roles (12 send-file holder, 26 ad holder) join with their
- * screens.
+ * into the target TextView. 12: the send chain's holder, of the sending screen (SendShowQrPopup's
+ * SendFileHolder) or of its QR popup (SendProgressDialog's SendProgressListener). The other role
+ * (26 ad holder) joins with its screen.
  */
-public class ActivityHolder implements OnSelectListener {
+public class ActivityHolder implements OnSelectListener, SendFileHolder, SendProgressListener {
     public final Object target;
     public final int type;
 

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import flc.ast.popup.SendShowQrPopup;
+
 /**
  * One receiver for the screens' data-change broadcasts; the type picks what the target does.
  * The screens' roles (4 QR popup, 6 vault, 7 edit history, 8 picture level) join with them.
@@ -22,6 +24,11 @@ public class DataChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (type) {
+            case 4:
+                // the network changed: the send popup's QR code shows the new address
+                SendShowQrPopup popup = (SendShowQrPopup) target;
+                popup.showQr(popup.qrImageView);
+                break;
             default:
                 // a type whose screen has not joined does nothing
                 break;

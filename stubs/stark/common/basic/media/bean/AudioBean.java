@@ -30,8 +30,9 @@ public class AudioBean {
         return path;
     }
 
-    public Uri getUri() {
-        return uri;
+    /** The URI as a string, the key the send screen keeps. */
+    public String getUri() {
+        return uri == null ? null : uri.toString();
     }
 
     public long getSize() {
