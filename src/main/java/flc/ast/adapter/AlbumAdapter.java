@@ -27,7 +27,7 @@ public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvChoos
     public final void convert(BaseDataBindingHolder<ItemRvChooseAlbumStyleBinding> holder, SelectMediaEntity item) {
         super.convert(holder, item);
         ItemRvChooseAlbumStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.firstImageView.setImageURI(Uri.parse(item.getUri()));
+        ImageAdapter.showThumbnail(dataBinding.firstImageView, Uri.parse(item.getUri()));
         dataBinding.secondImageView.setSelected(item.isChecked());
         dataBinding.textView.setVisibility(editMode ? View.VISIBLE : View.GONE);
         dataBinding.textView.setText(TimeUtils.millis2String(item.getDuration(), "mm:ss"));

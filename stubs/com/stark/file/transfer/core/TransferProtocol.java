@@ -92,7 +92,7 @@ final class TransferProtocol {
         if (uri.getScheme() == null) return new File(uriStr);
         if ("file".equals(uri.getScheme())) return new File(uri.getPath());
         Context context = Utils.getApp();
-        File tmp = File.createTempFile("tf", null, context.getCacheDir());
+        File tmp = File.createTempFile("transfer", null, context.getCacheDir());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(tmp)) {
             if (in == null) throw new IOException("cannot open " + uriStr);

@@ -111,7 +111,7 @@ public class TransferableSendManager {
                         if (mSendListener != null) mSendListener.onCompleteCount(items.size(), complete);
                     });
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 Log.e(TAG, "send failed", e);
             }
         }, TAG).start();
