@@ -28,6 +28,7 @@ import flc.ast.databinding.FragmentPictureBinding;
 import flc.ast.fragment.transfer.ContactsFragment;
 import flc.ast.fragment.transfer.PictureFragment;
 import flc.ast.manager.ReceiveRecordManager;
+import flc.ast.manager.SelectFileManager;
 import flc.ast.manager.SendRecordManager;
 
 import org.junit.Before;
@@ -55,6 +56,7 @@ public class TransferLoopbackTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         SPUtils.getInstance().clear();
+        SelectFileManager.getInstance().selectedFiles.clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
     }

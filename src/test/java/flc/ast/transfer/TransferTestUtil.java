@@ -4,12 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
+import stark.common.basic.utils.FastClickUtil;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Waits for worker threads and taps list rows and buttons the way a user would. */
@@ -25,17 +26,27 @@ final class TransferTestUtil {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A tap after the fast-click guard's half second. */
+    /** A tap the fast-click guard takes: its last click is forgotten, as after a pause. */
     static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            Field lastClick = FastClickUtil.class.getDeclaredField("sLastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tapRow(RecyclerView list, int position) {
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        tap(row(list, position).itemView);
     }
 }
