@@ -1,0 +1,9 @@
+package app.translate;
+
+import stark.common.basic.retrofit.IReqRetCallback;
+
+/**
+ * Receives a translation's result.
+ */
+public interface TranslateCallback extends IReqRetCallback {
+}
