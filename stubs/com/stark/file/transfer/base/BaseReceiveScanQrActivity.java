@@ -1,8 +1,8 @@
-// Stand-in for the maker's file-transfer module (com.stark.file.transfer, not served): the root of its
-// receive screens.
+// Stand-in for the maker's file-transfer screen com.stark.file.transfer.base.BaseReceiveScanQrActivity
+// (not served): the screen that scans the sender's QR code.
 package com.stark.file.transfer.base;
 
-import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseReceiveScanQrActivity extends Activity {
+public class BaseReceiveScanQrActivity extends AppCompatActivity {
 }
