@@ -11,6 +11,7 @@ import com.stark.imgedit.view.StickerView;
 
 import flc.ast.activity.file.PrivacyFileActivity;
 import flc.ast.fragment.photo.PhotoLevelFragment;
+import flc.ast.popup.SendShowQrPopup;
 
 /**
  * One receiver for the screens' data-change broadcasts; the type picks what the target does.
@@ -30,6 +31,11 @@ public class DataChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (type) {
+            case 4:
+                // the network changed: the send popup's QR code shows the new address
+                SendShowQrPopup popup = (SendShowQrPopup) target;
+                popup.showQr(popup.qrImageView);
+                break;
             case 6:
                 // a vault file was added or deleted: recount the categories
                 PrivacyFileActivity.reloadData((PrivacyFileActivity) target);

@@ -120,6 +120,7 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding> {
             selectFileBean.setSize(new File(apkInfo.getPackagePath()).length());
             mInstance.addSelectFile(selectFileBean);
         }
+        clickAllOrNot();
         ((SendFileActivity) (mContext)).refreshDataCount(mInstance);
     }
 

@@ -113,6 +113,7 @@ public class ContactsFragment extends BaseNoModelFragment<FragmentContactsBindin
             selectFileBean.setSize(mContactsAdapter.getItem(position).getPhone().length());
             mInstance.addSelectFile(selectFileBean);
         }
+        clickAllOrNot();
         ((SendFileActivity) (mContext)).refreshDataCount(mInstance);
         mContactsAdapter.notifyDataSetChanged();
     }
