@@ -11,6 +11,7 @@ import flc.ast.activity.clear.VxClearActivity;
 import flc.ast.activity.tool.CompassActivity;
 import flc.ast.activity.tool.FlashActivity;
 import flc.ast.activity.tool.TransferActivity;
+import flc.ast.activity.transfer.FileTransferActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -36,6 +37,7 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolRubbish).setOnClickListener(this);
         mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
         mDataBinding.g.setOnClickListener(this);
         mDataBinding.h.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolBattery).setOnClickListener(this);
@@ -58,6 +60,8 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(RubbishClearActivity.class);
         } else if (id == R.id.flTool1) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA).callback(new ToolPendantCallback(this)).request();
+        } else if (id == R.id.layoutSend) {
+            startActivity(FileTransferActivity.class);
         } else if (id == R.id.tvTool2) {
             startActivity(FlashActivity.class);
         } else if (id == R.id.tvTool3) {

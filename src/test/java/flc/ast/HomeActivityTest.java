@@ -33,6 +33,7 @@ import flc.ast.activity.tool.CompassActivity;
 import flc.ast.activity.tool.FlashActivity;
 import flc.ast.activity.tool.StepCountActivity;
 import flc.ast.activity.tool.TransferActivity;
+import flc.ast.activity.transfer.FileTransferActivity;
 
 /** The launcher shows its pages, and the tool page's entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,7 @@ public class HomeActivityTest {
         assertTapOpens(home, R.id.tvToolInfo, InfoActivity.class);
         assertTapOpens(home, R.id.tvToolVx, VxClearActivity.class);
         assertTapOpens(home, R.id.tvToolTranslate, TransferActivity.class);
+        assertTapOpens(home, R.id.layoutSend, FileTransferActivity.class);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACTIVITY_RECOGNITION);
         assertTapOpens(home, R.id.flTool1, PendantActivity.class);
         assertTapOpens(home, R.id.tvTool3, StepCountActivity.class);
