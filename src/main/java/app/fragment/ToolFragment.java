@@ -3,6 +3,8 @@ package app.fragment;
 import android.Manifest;
 import android.view.View;
 
+import com.stark.camera.kit.angle.AngleMeasureActivity;
+
 import flc.ast.R;
 import flc.ast.activity.clear.BatteryActivity;
 import flc.ast.activity.clear.InfoActivity;
@@ -44,6 +46,7 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
         mDataBinding.getRoot().findViewById(R.id.tvToolInfo).setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolVx).setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolTranslate).setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvToolAngle).setOnClickListener(this);
     }
 
     @Override
@@ -74,6 +77,8 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(VxClearActivity.class);
         } else if (id == R.id.tvToolTranslate) {
             startActivity(TransferActivity.class);
+        } else if (id == R.id.tvToolAngle) {
+            startActivity(AngleMeasureActivity.class);
         }
     }
 

@@ -24,6 +24,7 @@ import app.fragment.EditFragment;
 import app.fragment.FileFragment;
 
 import com.stark.camera.kit.PendantActivity;
+import com.stark.camera.kit.angle.AngleMeasureActivity;
 
 import flc.ast.activity.clear.BatteryActivity;
 import flc.ast.activity.clear.InfoActivity;
@@ -80,6 +81,7 @@ public class HomeActivityTest {
         assertTapOpens(home, R.id.tvToolVx, VxClearActivity.class);
         assertTapOpens(home, R.id.tvToolTranslate, TransferActivity.class);
         assertTapOpens(home, R.id.layoutSend, FileTransferActivity.class);
+        assertTapOpens(home, R.id.tvToolAngle, AngleMeasureActivity.class);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACTIVITY_RECOGNITION);
         assertTapOpens(home, R.id.flTool1, PendantActivity.class);
         assertTapOpens(home, R.id.tvTool3, StepCountActivity.class);
