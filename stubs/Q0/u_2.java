@@ -2,11 +2,10 @@
 // kept in insertion order.
 package Q0;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
+import collect.MultiValueMap;
 
-public class u_2 extends LinkedHashMap<String, Collection<String>> {
-    public static u_2 k() {
-        return new u_2();
+public class u_2 {
+    public static MultiValueMap k() {
+        return new MultiValueMap();
     }
 }

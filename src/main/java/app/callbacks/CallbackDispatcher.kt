@@ -83,12 +83,12 @@ import translate.TranslateHelper
  * calling it on an instance built for another role throws ClassCastException.
  */
 class CallbackDispatcher(
-    val target: Any?,
+    @JvmField val target: Any?,
     val type: Int
 ) : J2.c, EventListener.Factory, M_2<O_2>,
         l_2, ProgressCallback,
     v1.a_2, TranslateCallback<TranslateRet>, ReceiveProgressListener, s1.b_2, t_2, v_2,
-    OnConfirmListener, NativeADUnifiedListener, NativeADEventListener {
+    OnConfirmListener, NativeADUnifiedListener, NativeADEventListener, wifi.ConnectionCallback {
 
     companion object {
         @JvmField
@@ -657,6 +657,16 @@ class CallbackDispatcher(
         activity.sendBroadcast(Intent("javac.broadcast.history.data.change"))
         activity.onBackPressed()
         i_2.n(SelectAlbumActivity::class.java)
+    }
+
+    /**
+     * Type 23: the receive screen's Wi-Fi join ended. A failed join (8) is told; the screen stays
+     * for another scan.
+     */
+    override fun onStatus(status: Int) {
+        if (status != 0) {
+            Y_2.c(R.string.wifi_connect_fail)
+        }
     }
 
     override fun onTitleClick(view: View?) {
