@@ -24,7 +24,7 @@ import java.util.List;
 
 public class FileSelectorActivity extends AppCompatActivity {
     public ArrayList<String> mSelectedList = new ArrayList<>();
-    public String mCurFolder = SelectorPaths.path;
+    public String mCurFolder = SelectorState.instance.path;
     private final List<File> mEntries = new ArrayList<>();
     private ArrayAdapter<String> mAdapter;
     private TextView mPathView;

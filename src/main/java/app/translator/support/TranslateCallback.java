@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import callback.ResultCallback;
-
 import com.blankj.utilcode.util.Y_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -40,8 +38,8 @@ import parser.ParserFactory;
 import parser.ParserHint;
 import parser.ParserSource;
 
-import selector.SelectorConfig;
-import selector.SelectorConfigHolder;
+import fileselect.SelectorPaths;
+import fileselect.SelectorState;
 
 import stark.common.other.LanCode;
 import stark.common.other.bean.TranslateRet;
@@ -55,7 +53,7 @@ import wrapper.DelegatingParser;
  * The type field picks the role, and primary and secondary hold different objects per role, so
  * calling a method meant for another role fails with ClassCastException.
  */
-public final class TranslateCallback implements OnItemClickListener, ResultCallback, ParserFactory, TimedEntries {
+public final class TranslateCallback implements OnItemClickListener, callback.TranslateCallback, ParserFactory, TimedEntries {
 
     public final int type;
 
@@ -124,14 +122,14 @@ public final class TranslateCallback implements OnItemClickListener, ResultCallb
     public final long getEventTime(int i) {
         switch (this.type) {
             default:
-                Precondition.checkArgument(i >= 0);
+                Precondition.check(i >= 0);
                 long[] times = (long[]) this.secondary;
-                Precondition.checkArgument(i < times.length);
+                Precondition.check(i < times.length);
                 return times[i];
             case 7:
-                Precondition.checkArgument(i >= 0);
+                Precondition.check(i >= 0);
                 List list = (List) this.secondary;
-                Precondition.checkArgument(i < list.size());
+                Precondition.check(i < list.size());
                 return ((Long) list.get(i)).longValue();
         }
     }
@@ -186,12 +184,12 @@ public final class TranslateCallback implements OnItemClickListener, ResultCallb
     public static TranslateCallback fromActivity(PhoneRamActivity phoneRamActivity) {
         TranslateCallback activityRefs = new TranslateCallback(phoneRamActivity);
         TranslateCallback launcher = new TranslateCallback();
-        String defaultPath = SelectorConfig.DEFAULT_PATH;
-        SelectorConfig config = SelectorConfigHolder.INSTANCE;
+        String defaultPath = SelectorPaths.path;
+        SelectorState config = SelectorState.instance;
         config.filters = new String[0];
         config.limitText = String.valueOf(0);
-        config.enabled = false;
-        config.path = SelectorConfig.DEFAULT_PATH;
+        config.selectFolder = false;
+        config.path = defaultPath;
         launcher.secondary = config;
         launcher.primary = activityRefs;
         return launcher;
@@ -384,7 +382,7 @@ public final class TranslateCallback implements OnItemClickListener, ResultCallb
         if (fg != null) {
             fragment = (Fragment) fg.get();
         }
-        SelectorConfig config = (SelectorConfig) this.secondary;
+        SelectorState config = (SelectorState) this.secondary;
         if (fragment != null) {
             fragment.startActivityForResult(intent, config.requestCode);
         } else {

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * A media parser made by a parser factory.
+ */
+public interface Parser {
+}

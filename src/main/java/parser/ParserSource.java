@@ -1,0 +1,7 @@
+package parser;
+
+/**
+ * Where a parser reads from.
+ */
+public interface ParserSource {
+}
