@@ -18,7 +18,7 @@ import medialistener.MediaListener;
 import preview.AdPreviewListener;
 import progress.ProgressCallback;
 import result.ResultListener;
-import slider.ClipSliderListener;
+import trackview.ClipSliderListener;
 import splash.SplashAdLoader;
 import text.StringNormalizer;
 import track.TrackSet;
