@@ -25,7 +25,7 @@ public final class PicLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap)obj;
         PicEditActivity activity = this.activity;
-        activity.dismissDialog(800);
+        activity.dismissDialog(800L);
         PicEditActivity.onBitmapLoaded(activity, bitmap);
         ((ActivityPicEditBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
         ((ActivityPicEditBinding) activity.mDataBinding).imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);

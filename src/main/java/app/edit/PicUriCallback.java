@@ -21,7 +21,7 @@ public final class PicUriCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         Uri uri = (Uri)obj;
         PicEditActivity activity = this.activity;
-        activity.dismissDialog(800);
+        activity.dismissDialog(800L);
         // The dialog is dismissed either way. A null uri from saveImage posts nothing further.
         if (uri != null) {
             // Follow-up work with the saved uri is posted through runOnUiThread.

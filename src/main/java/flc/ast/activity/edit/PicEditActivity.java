@@ -44,6 +44,7 @@ import flc.ast.fragment.photo.PhotoTextFragment;
 
 import imagezoom.DisplayType;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -150,7 +151,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     }
 
     /**
-     * Writes the main bitmap as a PNG into myRecord and copies it into the gallery; null when it cannot be written.
+     * Writes the main bitmap as a PNG into myRecord and copies it into the gallery; the record's uri, null when it
+     * cannot be written.
      */
     public static Uri saveImage(PicEditActivity activity) {
         String path = FileUtil.generateFilePath("/myRecord", ".png");
@@ -159,7 +161,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         } catch (IOException e) {
             return null;
         }
-        return FileP2pUtil.copyPrivateImgToPublic(activity, path);
+        FileP2pUtil.copyPrivateImgToPublic(activity, path);
+        return Uri.fromFile(new File(path));
     }
 
     public Bitmap getMainBit() {
