@@ -1,6 +1,7 @@
 package flc.ast.video;
 
 import static flc.ast.video.VideoTestFiles.duration;
+import static flc.ast.video.VideoTestFiles.frame;
 import static flc.ast.video.VideoTestFiles.makeVideo;
 import static flc.ast.video.VideoTestFiles.probe;
 import static flc.ast.video.VideoTestFiles.toastText;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -160,7 +162,9 @@ public class VideoEditActivityTest {
         assertEquals(1.0, duration(activity.getMainPath()), 0.2);
     }
 
+    /** the drawn layers need real Canvas pixels */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stickerAndTextAreBurntIn() throws Exception {
         tap((RecyclerView) tool(5).getView().findViewById(R.id.rvVideoSticker), 0);
         apply();
@@ -168,6 +172,9 @@ public class VideoEditActivityTest {
         String stickered = activity.getMainPath();
         assertNotEquals(input, stickered);
         assertEquals("320,240", probe(stickered, "stream=width,height"));
+        // both are put at the middle of the picture; its corner stays as it was
+        assertTrue(difference(input, stickered, 140) > 10);
+        assertTrue(difference(input, stickered, 0) < 5);
 
         Fragment text = tool(6);
         ((android.widget.EditText) text.getView().findViewById(R.id.etVideoText)).setText("hello");
@@ -176,5 +183,17 @@ public class VideoEditActivityTest {
         waitForRender();
         assertNotEquals(stickered, activity.getMainPath());
         assertEquals(2.0, duration(activity.getMainPath()), 0.15);
+        assertTrue(difference(stickered, activity.getMainPath(), 140) > 10);
+        assertTrue(difference(stickered, activity.getMainPath(), 0) < 5);
+    }
+
+    /** the mean difference of the first frames' colours in the 40x40 square at (x, x * 3 / 4) of a 320x240 video */
+    private static double difference(String before, String after, int x) throws Exception {
+        byte[] a = frame(before), b = frame(after);
+        long sum = 0;
+        for (int row = x * 3 / 4; row < x * 3 / 4 + 40; row++) {
+            for (int i = (row * 320 + x) * 3; i < (row * 320 + x + 40) * 3; i++) sum += Math.abs((a[i] & 255) - (b[i] & 255));
+        }
+        return sum / (40 * 40 * 3.0);
     }
 }

@@ -45,6 +45,15 @@ final class VideoTestFiles {
         return out.toString();
     }
 
+    /** the first frame of a video as RGB bytes, row by row */
+    static byte[] frame(String path) throws Exception {
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-f", "rawvideo",
+                "-pix_fmt", "rgb24", "-").start();
+        byte[] bytes = process.getInputStream().readAllBytes();
+        process.waitFor();
+        return bytes;
+    }
+
     static double duration(String path) throws Exception {
         return Double.parseDouble(probe(path, "format=duration"));
     }
