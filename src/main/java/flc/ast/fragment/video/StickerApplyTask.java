@@ -6,6 +6,7 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.View;
 
 import com.blankj.utilcode.util.Y_2;
 import com.stark.imgedit.view.StickerView;
@@ -38,15 +39,19 @@ public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback
 
   @Override
   public final void doBackground(ObservableEmitter observableEmitter) {
-    StickerView stickerView = VideoStickerFragment.getStickerView(fragment);
-    Bitmap layer = Bitmap.createBitmap(Math.max(1, stickerView.getWidth()), Math.max(1, stickerView.getHeight()), Bitmap.Config.ARGB_8888);
-    stickerView.draw(new Canvas(layer));
-    try (FileOutputStream out = new FileOutputStream(layerPath)) {
+    saveLayer(VideoStickerFragment.getStickerView(fragment), layerPath);
+    observableEmitter.onNext(layerPath);
+  }
+
+  /** Draws view, laid over the video, into a PNG picture at path (the text tool's layer too). */
+  static void saveLayer(View view, String path) {
+    Bitmap layer = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(layer));
+    try (FileOutputStream out = new FileOutputStream(path)) {
       layer.compress(Bitmap.CompressFormat.PNG, 100, out);
     } catch (IOException e) {
       e.printStackTrace();
     }
-    observableEmitter.onNext(layerPath);
   }
 
   @Override

@@ -4,15 +4,7 @@ import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-
-import com.stark.imgedit.view.TextStickerView;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -34,14 +26,7 @@ public final class TextApplyTask implements RxUtil.Callback {
 
   @Override
   public final void doBackground(ObservableEmitter observableEmitter) {
-    TextStickerView textStickerView = VideoTextFragment.getTextStickerView(fragment);
-    Bitmap layer = Bitmap.createBitmap(Math.max(1, textStickerView.getWidth()), Math.max(1, textStickerView.getHeight()), Bitmap.Config.ARGB_8888);
-    textStickerView.draw(new Canvas(layer));
-    try (FileOutputStream out = new FileOutputStream(layerPath)) {
-      layer.compress(Bitmap.CompressFormat.PNG, 100, out);
-    } catch (IOException e) {
-      e.printStackTrace();
-    }
+    StickerApplyTask.saveLayer(VideoTextFragment.getTextStickerView(fragment), layerPath);
     observableEmitter.onNext(layerPath);
   }
 
