@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -20,6 +18,7 @@ import app.edit.EditTool;
 import flc.ast.R;
 import flc.ast.activity.SelectAlbumActivity;
 import flc.ast.activity.edit.PicEditActivity;
+import flc.ast.file.FileTestBase;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -41,38 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 public class SelectAlbumActivityTest {
 
     /** The device's media store: two photos. */
-    public static class Media extends ContentProvider {
+    public static class Media extends FileTestBase.UnscannedMediaStore {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[]{1L, "/sdcard/a.png", "a.png", 10L, 10L});
             cursor.addRow(new Object[]{2L, "/sdcard/b.png", "b.png", 10L, 10L});
             return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
