@@ -1,10 +1,28 @@
 package flc.ast.adapter;
 
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvChooseAudioStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.media.bean.AudioBean;
+
 /**
- * Audio rows of the send screen: the manager's rows, always with the selection marker.
+ * Audio rows of the send screen: name, size and the selection marker.
  */
-public class AudioAdapter extends AudioManageAdapter {
+public class AudioAdapter extends BaseDBRVAdapter<AudioBean, ItemRvChooseAudioStyleBinding> {
     public AudioAdapter() {
-        editMode = true;
+        super(R.layout.item_rv_choose_audio_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemRvChooseAudioStyleBinding> holder, AudioBean item) {
+        super.convert(holder, item);
+        ItemRvChooseAudioStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.nameTextView.setText(item.getName());
+        dataBinding.sizeTextView.setText(i_2.d(0, item.getSize()));
+        dataBinding.selectImageView.setSelected(item.isSelected());
     }
 }
