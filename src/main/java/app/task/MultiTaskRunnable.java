@@ -1,7 +1,14 @@
 package app.task;
 
+import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Y_2;
 import com.blankj.utilcode.util.i_2;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileFilter;
 
 import app.edit.EditToolClickListener;
 import app.edit.PicUriCallback;
@@ -15,6 +22,7 @@ import flc.ast.activity.file.PhoneRamActivity;
 import flc.ast.activity.file.ZipFileCallback;
 import flc.ast.adapter.InfoAdapter;
 
+import stark.common.basic.utils.MimeUtils;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -25,6 +33,8 @@ import stark.common.basic.utils.RxUtil;
 public class MultiTaskRunnable implements Runnable {
     public final Object target;
     public final int type;
+    /** The rubbish clean's measured size: what the app's cache folders hold when the clean starts. */
+    private long size;
 
     public MultiTaskRunnable(Object target, int type) {
         this.target = target;
@@ -51,22 +61,29 @@ public class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                // rubbish: the circle and the percent to 100, the size cleaned growing with them
+                // rubbish: the app's caches measured at the start, the circle and the percent to 100 with the size
+                // cleaned growing with them, and the caches emptied at the end
                 RubbishClearActivity activity = (RubbishClearActivity) target;
                 int duration = RubbishClearActivity.getDuration(activity) + 1;
                 RubbishClearActivity.setDuration(activity, duration);
+                if (duration == 1) {
+                    size = FileUtils.getLength(activity.getCacheDir()) + FileUtils.getLength(activity.getExternalCacheDir());
+                }
                 activity.mDataBinding.circleBar.setProgressNum(duration);
                 activity.mDataBinding.tvProgress.setText(duration + "%");
-                activity.mDataBinding.tvSize.setText(i_2.d(0, duration * 1024L * 1024L));
+                activity.mDataBinding.tvSize.setText(i_2.d(0, size * duration / 100));
                 if (duration < 100) {
                     RubbishClearActivity.getHandler(activity).postDelayed(this, 30);
                 } else {
+                    CleanUtils.cleanInternalCache();
+                    CleanUtils.cleanExternalCache();
                     RubbishClearActivity.setHasEnd(activity, true);
                 }
                 break;
             }
             case 9: {
-                // WeChat: the bar and percent to 100, the rows ticked off one by one
+                // WeChat: the bar and percent to 100, the rows ticked off one by one, each row's files deleted as
+                // it is ticked
                 VxClearActivity activity = (VxClearActivity) target;
                 int duration = VxClearActivity.getDuration(activity) + 1;
                 VxClearActivity.setDuration(activity, duration);
@@ -77,6 +94,7 @@ public class MultiTaskRunnable implements Runnable {
                 if (adapter.selectedPosition != position) {
                     adapter.selectedPosition = position;
                     adapter.notifyDataSetChanged();
+                    if (position > 0) cleanWeChatRow(position - 1);
                 }
                 if (duration < 100) {
                     VxClearActivity.getHandler(activity).postDelayed(this, 30);
@@ -104,6 +122,25 @@ public class MultiTaskRunnable implements Runnable {
             default:
                 // a type whose screen has not joined does nothing
                 break;
+        }
+    }
+
+    /** Deletes the files of a WeChat clean row: 0 chat pictures, 1 chat videos, 2 voice messages, 3 received files. */
+    private static void cleanWeChatRow(int row) {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.mm/MicroMsg");
+        FileFilter filter;
+        if (row == 0) {
+            filter = file -> MimeUtils.isImgMimeType(file.getName());
+        } else if (row == 1) {
+            filter = file -> MimeUtils.isVideoMimeType(file.getName());
+        } else if (row == 2) {
+            filter = file -> file.getName().endsWith(".amr") || file.getName().endsWith(".silk");
+        } else {
+            dir = new File(dir, "Download");
+            filter = File::isFile;
+        }
+        for (File file : FileUtils.listFilesInDirWithFilter(dir, filter, true)) {
+            FileUtils.delete(file);
         }
     }
 }

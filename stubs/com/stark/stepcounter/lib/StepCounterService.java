@@ -45,9 +45,12 @@ public class StepCounterService extends Service implements SensorEventListener {
         sListeners.remove(listener);
     }
 
-    /** The steps stored for the day that holds this time stamp (ms), 0 for a day without a row. */
+    /** The steps stored for the day that the stamp names as yyyyMMdd (20261216), 0 for a day without a row. */
     public static int getStepCount(Context context, long stamp) {
-        StepDayBean bean = StepDatabase.getInstance(context).stepDayDao().getStepDay(dayStart(stamp));
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set((int) (stamp / 10000), (int) (stamp / 100 % 100) - 1, (int) (stamp % 100));
+        StepDayBean bean = StepDatabase.getInstance(context).stepDayDao().getStepDay(day.getTimeInMillis());
         return bean == null ? 0 : bean.stepCount;
     }
 

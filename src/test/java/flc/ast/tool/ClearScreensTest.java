@@ -1,16 +1,19 @@
 package flc.ast.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import flc.ast.activity.clear.BatteryActivity;
@@ -32,11 +38,12 @@ import flc.ast.activity.clear.VxClearActivity;
 import flc.ast.adapter.InfoAdapter;
 import flc.ast.databinding.ItemRvVxClearStyleBinding;
 
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import stark.common.basic.utils.FastClickUtil;
 
-/** The clean-up screens: battery values from the system's broadcast, and the tickers running to their end. */
+/** The clean-up screens: battery values from the system's broadcast, and the tickers running to their end, cleaning. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearScreensTest {
 
@@ -46,6 +53,8 @@ public class ClearScreensTest {
     public void setUp() {
         // the tap filter's last tap is static; each test's clock starts afresh
         ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
+        Utils.init(app);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 50)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 4100)
@@ -96,25 +105,50 @@ public class ClearScreensTest {
         assertEquals(receivers - 1, shadowOf(app).getRegisteredReceivers().size());
     }
 
+    private static File write(File dir, String name, int bytes) throws Exception {
+        File file = new File(dir, name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[bytes]);
+        return file;
+    }
+
     @Test
-    public void rubbishCleanRunsToTheEnd() {
+    public void rubbishCleanEmptiesTheAppCachesAndShowsTheirSize() throws Exception {
+        File internal = write(app.getCacheDir(), "a/old.tmp", 4096);
+        File external = write(app.getExternalCacheDir(), "b.tmp", 1024);
         RubbishClearActivity activity = Robolectric.buildActivity(RubbishClearActivity.class).setup().get();
         activity.mDataBinding.ivClear.performClick();
         assertEquals(View.GONE, activity.mDataBinding.ivClear.getVisibility());
         runTicker();
         assertEquals(100f, activity.mDataBinding.circleBar.getProgressNum(), 0f);
         assertEquals("100%", activity.mDataBinding.tvProgress.getText().toString());
-        assertEquals("100.000MB", activity.mDataBinding.tvSize.getText().toString());
+        assertEquals("5.000KB", activity.mDataBinding.tvSize.getText().toString());
+        assertFalse(internal.exists());
+        assertFalse(external.exists());
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void weChatCleanTicksOffEveryRow() {
+    public void weChatCleanDeletesEachRowsFilesAsItIsTicked() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.mm/MicroMsg");
+        File picture = write(dir, "image2/a.jpg", 10), video = write(dir, "video/b.mp4", 10);
+        File voice = write(dir, "voice2/c.amr", 10), silk = write(dir, "voice2/d.silk", 10);
+        File received = write(dir, "Download/e.pdf", 10), other = write(dir, "config.db", 10);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         VxClearActivity activity = Robolectric.buildActivity(VxClearActivity.class).setup().get();
         InfoAdapter adapter = VxClearActivity.getInfoAdapter(activity);
         assertEquals(4, adapter.getItemCount());
         activity.mDataBinding.startButton.performClick();
+        // up to the first row's tick: its pictures are gone, the next row's videos not yet
+        for (int i = 0; i < 500 && adapter.selectedPosition < 1; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertFalse(picture.exists());
+        assertTrue(video.exists());
         runTicker();
+        assertFalse(video.exists() || voice.exists() || silk.exists() || received.exists());
+        assertTrue(other.exists());
         assertEquals(100, activity.mDataBinding.seekBar.getProgress());
         assertEquals("100%", activity.mDataBinding.textView.getText().toString());
         RecyclerView rv = activity.mDataBinding.infoRecyclerView;

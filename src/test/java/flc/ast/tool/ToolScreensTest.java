@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import flc.ast.activity.tool.CompassActivity;
 import flc.ast.activity.tool.FlashActivity;
 import flc.ast.activity.tool.StepCountActivity;
@@ -108,11 +111,12 @@ public class ToolScreensTest {
         assertEquals(3, StepDatabase.getInstance(app).stepDayDao()
                 .getStepDay(StepCounterService.dayStart(now)).stepCount);
 
-        // a stamp later in the same day finds that day's row; the day before has none
-        activity.mDataBinding.inputEdit.setText(String.valueOf(now + 1000));
+        // the day is typed as its date: today has the row, the day before has none
+        SimpleDateFormat date = new SimpleDateFormat("yyyyMMdd");
+        activity.mDataBinding.inputEdit.setText(date.format(new Date(now)));
         activity.mDataBinding.queryButton.performClick();
         assertEquals("当日步数：3", activity.mDataBinding.resultText.getText().toString());
-        activity.mDataBinding.inputEdit.setText(String.valueOf(StepCounterService.dayStart(now) - 1));
+        activity.mDataBinding.inputEdit.setText(date.format(new Date(StepCounterService.dayStart(now) - 1)));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.mDataBinding.queryButton.performClick();
         assertEquals("当日步数：0", activity.mDataBinding.resultText.getText().toString());
