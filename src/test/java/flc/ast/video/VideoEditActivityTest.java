@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Arrays;
 
 import flc.ast.R;
 import flc.ast.activity.edit.VideoEditActivity;
@@ -55,7 +56,12 @@ public class VideoEditActivityTest {
     public void open() throws Exception {
         // the last click time is kept across tests, whose clocks each start again
         ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
-        input = makeVideo(tmp.getRoot(), "320x240");
+        open("320x240");
+    }
+
+    /** opens the editor on a new video of size (like "320x240") */
+    private void open(String size) throws Exception {
+        input = makeVideo(tmp.getRoot(), size);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class).putExtra("path", input);
         activity = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
         idle();
@@ -175,6 +181,7 @@ public class VideoEditActivityTest {
         // both are put at the middle of the picture; its corner stays as it was
         assertTrue(difference(input, stickered, 140) > 10);
         assertTrue(difference(input, stickered, 0) < 5);
+        assertSquare(input, stickered, 320);
 
         Fragment text = tool(6);
         ((android.widget.EditText) text.getView().findViewById(R.id.etVideoText)).setText("hello");
@@ -185,6 +192,39 @@ public class VideoEditActivityTest {
         assertEquals(2.0, duration(activity.getMainPath()), 0.15);
         assertTrue(difference(stickered, activity.getMainPath(), 140) > 10);
         assertTrue(difference(stickered, activity.getMainPath(), 0) < 5);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void stickerStaysSquareOnAPortraitVideo() throws Exception {
+        open("240x320");
+        tap((RecyclerView) tool(5).getView().findViewById(R.id.rvVideoSticker), 0);
+        apply();
+        waitForRender();
+        assertSquare(input, activity.getMainPath(), 240);
+    }
+
+    /** the square sticker, where the first frames of a video width pixels wide differ, stays square (within 2 pixels) */
+    private static void assertSquare(String before, String after, int width) throws Exception {
+        byte[] a = frame(before), b = frame(after);
+        int[] columns = new int[width], rows = new int[a.length / 3 / width];
+        for (int i = 0; i < a.length / 3; i++) {
+            int d = 0;
+            for (int c = i * 3; c < i * 3 + 3; c++) d += Math.abs((a[c] & 255) - (b[c] & 255));
+            if (d > 60) {
+                columns[i % width]++;
+                rows[i / width]++;
+            }
+        }
+        // the sticker's columns and rows are those where the most pixels differ; the rest differ at most at edges
+        assertEquals(wide(columns), wide(rows), 2);
+    }
+
+    /** how many of counts are over half the largest */
+    private static int wide(int[] counts) {
+        int most = Arrays.stream(counts).max().getAsInt(), n = 0;
+        for (int count : counts) if (count > most / 2) n++;
+        return n;
     }
 
     /** the mean difference of the first frames' colours in the 40x40 square at (x, x * 3 / 4) of a 320x240 video */

@@ -39,14 +39,21 @@ public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback
 
   @Override
   public final void doBackground(ObservableEmitter observableEmitter) {
-    saveLayer(VideoStickerFragment.getStickerView(fragment), layerPath);
+    saveLayer(VideoStickerFragment.getStickerView(fragment), VideoStickerFragment.getVideoWidth(fragment), VideoStickerFragment.getVideoHeight(fragment), layerPath);
     observableEmitter.onNext(layerPath);
   }
 
-  /** Draws view, laid over the video, into a PNG picture at path (the text tool's layer too). */
-  static void saveLayer(View view, String path) {
-    Bitmap layer = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-    view.draw(new Canvas(layer));
+  /**
+   * Draws the part of view that covers the video (shown whole and centred in it) into a PNG picture at path, so what
+   * is laid over the video keeps its shape and place on the frame (the text tool's layer too).
+   */
+  static void saveLayer(View view, int videoWidth, int videoHeight, String path) {
+    float scale = Math.min(view.getWidth() / (float) videoWidth, view.getHeight() / (float) videoHeight);
+    int width = Math.max(1, Math.round(videoWidth * scale)), height = Math.max(1, Math.round(videoHeight * scale));
+    Bitmap layer = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(layer);
+    canvas.translate((width - view.getWidth()) / 2f, (height - view.getHeight()) / 2f);
+    view.draw(canvas);
     try (FileOutputStream out = new FileOutputStream(path)) {
       layer.compress(Bitmap.CompressFormat.PNG, 100, out);
     } catch (IOException e) {

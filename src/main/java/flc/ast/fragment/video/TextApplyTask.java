@@ -26,7 +26,7 @@ public final class TextApplyTask implements RxUtil.Callback {
 
   @Override
   public final void doBackground(ObservableEmitter observableEmitter) {
-    StickerApplyTask.saveLayer(VideoTextFragment.getTextStickerView(fragment), layerPath);
+    StickerApplyTask.saveLayer(VideoTextFragment.getTextStickerView(fragment), VideoTextFragment.getVideoWidth(fragment), VideoTextFragment.getVideoHeight(fragment), layerPath);
     observableEmitter.onNext(layerPath);
   }
 
