@@ -19,8 +19,9 @@ public class IntentUtil {
         return intent;
     }
 
-    /** Opens a file (a path or a content uri string) in the app the system picks for its MIME type. */
+    /** Opens a file (a path, a file uri or a content uri string) in the app the system picks for its MIME type. */
     public static void openDoc(Context context, String path) {
+        if (path.startsWith("file:")) path = Uri.parse(path).getPath();
         Uri uri = path.startsWith("content:") ? Uri.parse(path) : UriUtils.file2Uri(new File(path));
         String mime = context.getContentResolver().getType(uri);
         if (mime == null) mime = MimeUtils.getMimeType(path);

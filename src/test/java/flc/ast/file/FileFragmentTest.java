@@ -129,6 +129,10 @@ public class FileFragmentTest extends FileTestBase {
         qb.queryEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         idle();
         assertEquals(View.VISIBLE, qb.searchImage.getVisibility());
+        // a cleared box lists every file again
+        qb.queryEditText.setText("");
+        idle();
+        assertEquals(2, adapter.getData().size());
     }
 
     @Test

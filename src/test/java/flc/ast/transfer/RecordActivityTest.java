@@ -6,12 +6,17 @@ import static flc.ast.transfer.TransferTestUtil.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +51,14 @@ public class RecordActivityTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void tabsAndPanelShowTheRecordsOfOneTypeAndSide() {
+    public void tabsAndPanelShowTheRecordsOfOneTypeAndSide() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
-        new SendRecordManager().add(record(1, new ChildBean("/sdcard/DCIM/a.png")));
+        // a sent picture keeps the file uri that the media loader gave when MediaStore didn't answer
+        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/a.png");
+        picture.getParentFile().mkdirs();
+        picture.createNewFile();
+        new SendRecordManager().add(record(1, new ChildBean(Uri.fromFile(picture).toString())));
         new SendRecordManager().add(record(5, new ChildBean("Ann", "5551234")));
         new ReceiveRecordManager().add(record(4, new ChildBean("/data/transfer/app.apk")));
 
@@ -56,6 +66,10 @@ public class RecordActivityTest {
         ActivityRecordBinding binding = (ActivityRecordBinding) activity.mDataBinding;
         assertEquals(1, RecordActivity.getRecordAdapter(activity).getData().size());
         assertEquals(View.VISIBLE, binding.recordRecycler.getVisibility());
+        BaseDataBindingHolder<ItemRvRecordStyleBinding> pictureRow = (BaseDataBindingHolder<ItemRvRecordStyleBinding>) row(binding.recordRecycler, 0);
+        tapRow(pictureRow.getDataBinding().recycleView, 0);
+        Intent open = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(UriUtils.file2Uri(picture), open.getData());
 
         tapRow(binding.tabRecycler, 1);
         assertEquals(View.VISIBLE, binding.emptyView.getVisibility());

@@ -5,6 +5,7 @@ import static flc.ast.transfer.TransferTestUtil.tapRow;
 import static flc.ast.transfer.TransferTestUtil.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,6 +61,13 @@ public class TransferLoopbackTest {
         SelectFileManager.getInstance().selectedFiles.clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    @Test
+    public void blankScanOpensNoReceiveDialog() {
+        FileScanQrActivity receiver = Robolectric.buildActivity(FileScanQrActivity.class).setup().get();
+        receiver.onScanResult("   ");
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

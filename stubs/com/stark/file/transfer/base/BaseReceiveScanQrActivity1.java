@@ -29,7 +29,7 @@ public abstract class BaseReceiveScanQrActivity1 extends BaseReceiveScanQrActivi
 
     /** Called with the text decoded from a QR code. */
     public void onScanResult(String text) {
-        if (TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(text) || text.trim().isEmpty()) {
             onScanResultFailure();
         } else {
             goFileReceiveActivity(text.trim());

@@ -35,7 +35,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(editable.toString())) {
                     QueryFileActivity queryFileActivity = (QueryFileActivity) baseAc;
                     queryFileActivity.mContent = "";
-                    queryFileActivity.mDataBinding.queryEditText.setText(queryFileActivity.mContent);
                     QueryFileActivity.reloadData(queryFileActivity);
                     return;
                 }
