@@ -9,7 +9,9 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import flc.ast.databinding.ActivityQueryFileBinding;
 import flc.ast.databinding.FragmentFileBinding;
 
 import java.io.File;
+import java.time.Duration;
 
 /** The File tab: recent files, their edit popup, the storage bars, search and the storage entry. */
 public class FileFragmentTest extends FileTestBase {
@@ -134,7 +137,20 @@ public class FileFragmentTest extends FileTestBase {
     @Test
     public void storageEntryOpensThePhoneStorageBrowser() {
         FragmentFileBinding b = show().mDataBinding;
-        tap(b.clAllManage);
+        View screen = decor(host);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        TextView word = find(b.clAllManage, TextView.class, str(R.string.phone_storage));
+        assertTrue(word.isShown() && word.getHeight() > 0 && b.clAllManage.getHeight() > 0);
+        // a finger on the word: down and up at its middle
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhoneRamActivity.class.getName(), next.getComponent().getClassName());
     }
