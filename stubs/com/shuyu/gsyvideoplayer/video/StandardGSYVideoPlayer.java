@@ -70,6 +70,13 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mPlaying = false;
     }
 
+    /** stops and lets go of the video */
+    public void release() {
+        mPlaying = false;
+        mUrl = null;
+        mVideoWidth = mVideoHeight = 0;
+    }
+
     public boolean isInPlayingState() {
         return mPlaying;
     }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The photo editor on a 40 x 20 picture, dark red on the left, dark blue on the right. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +148,24 @@ public class PicEditActivityTest {
         tap(activity, R.id.ivApply);
         assertEquals(Color.RED, activity.getMainBit().getPixel(5, 5));
         assertEquals(0, activity.mode);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void enhanceReopenedAfterAnotherToolWorksOnTheNewPicture() throws Exception {
+        PicEditActivity activity = open(EditTool.ENHANCE);
+        tap(activity, R.id.image_view);
+        tap(activity, R.id.ivCancelEdit);
+        // the tool list: 3 rotate, 9 enhance
+        tapItem(activity.getWindow().getDecorView(), R.id.rvFunc, 3);
+        tap(activity, R.id.ivRotate1);
+        tap(activity, R.id.ivApply);
+        tapItem(activity.getWindow().getDecorView(), R.id.rvFunc, 9);
+        tap(activity, R.id.image_view);
+        tap(activity, R.id.ivApply);
+        assertEquals(20, activity.getMainBit().getWidth());
+        int pixel = activity.getMainBit().getPixel(5, 5);
+        assertTrue(pixel == Color.RED || pixel == Color.BLUE);
     }
 
     @Test

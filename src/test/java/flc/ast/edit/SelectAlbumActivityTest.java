@@ -34,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stark.common.basic.utils.FastClickUtil;
 
 /** The album picker over a media store holding two photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +106,13 @@ public class SelectAlbumActivityTest {
         activity.findViewById(R.id.confirmButton).performClick();
         assertEquals(activity.getString(R.string.select_des), toastText());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void backClosesThePicker() {
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
+        SelectAlbumActivity activity = open(1);
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -61,7 +61,12 @@ public class VideoEditActivityTest {
 
     /** opens the editor on a new video of size (like "320x240") */
     private void open(String size) throws Exception {
-        input = makeVideo(tmp.getRoot(), size);
+        openVideo(makeVideo(tmp.getRoot(), size));
+    }
+
+    /** opens the editor on the video at path */
+    private void openVideo(String path) throws Exception {
+        input = path;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class).putExtra("path", input);
         activity = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
         idle();
@@ -125,7 +130,18 @@ public class VideoEditActivityTest {
         waitForRender();
         assertEquals(input, activity.getMainPath());
         apply();
+        assertEquals(activity.getMainPath(), activity.mPlayVideo);
         assertEquals("0", probe("movie=" + activity.getMainPath() + ",signalstats", "frame_tags=lavfi.signalstats.SATAVG").split("\n")[0].replaceAll("\\.0*$", ""));
+    }
+
+    @Test
+    public void noFilterAfterAFilterKeepsTheVideo() throws Exception {
+        RecyclerView filters = tool(1).getView().findViewById(R.id.rvVideoFilter);
+        tap(filters, 1);
+        waitForRender();
+        tap(filters, 0);
+        apply();
+        assertEquals(input, activity.getMainPath());
     }
 
     @Test
@@ -136,6 +152,19 @@ public class VideoEditActivityTest {
         apply();
         assertEquals("video\naudio", probe(activity.getMainPath(), "stream=codec_type"));
         assertEquals(2.0, duration(activity.getMainPath()), 0.15);
+    }
+
+    @Test
+    public void failedMusicLeavesTheVideoAsItWas() throws Exception {
+        // a VP8 video plays, but an mp4 can't take its picture as it is, so the mix fails
+        String webm = input.replace(".mp4", ".webm");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-i", input, "-c:v", "libvpx", webm).inheritIO().start().waitFor());
+        openVideo(webm);
+        tap((RecyclerView) tool(0).getView().findViewById(R.id.rvMusic), 2);
+        waitForRender();
+        assertEquals(activity.getString(R.string.music_fail), toastText());
+        apply();
+        assertEquals(input, activity.getMainPath());
     }
 
     @Test

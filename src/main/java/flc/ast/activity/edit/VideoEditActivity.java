@@ -468,6 +468,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         if (mVideoView.isInPlayingState()) {
             mVideoView.onVideoPause();
         }
+        mVideoView.release();
     }
 
     @Override

@@ -208,6 +208,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         if (mVideoView.isInPlayingState()) {
             mVideoView.onVideoPause();
         }
+        mVideoView.release();
         // Null and empty paths are skipped.
         if (!TextUtils.isEmpty(mResultPath)) {
             FileUtils.delete(mResultPath);

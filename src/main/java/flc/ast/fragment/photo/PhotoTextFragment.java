@@ -168,8 +168,6 @@ public class PhotoTextFragment extends BaseEditFragment<FragmentPhotoTextBinding
         // highlight.
         mColorSelAdapter.selectedPosition = position;
         mColorSelAdapter.notifyDataSetChanged();
-        // This sets only the sticker colour. Unlike changeTextColor, it leaves the swatch and
-        // mTextColor at their previous value.
-        mTextStickerView.setTextColor(Color.parseColor(mColorSelAdapter.getItem(position)));
+        changeTextColor(Color.parseColor(mColorSelAdapter.getItem(position)));
     }
 }

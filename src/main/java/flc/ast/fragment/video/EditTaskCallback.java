@@ -27,9 +27,9 @@ public final class EditTaskCallback implements ProgressCallback {
       case 0:
         VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
         videoFilterFragment.dismissDialog();
-        // Order matters here. The old filter path becomes mPlayVideo before the new result is
-        // stored and handed to the player.
-        videoFilterFragment.mVideoEditActivity.mPlayVideo = VideoFilterFragment.getFilterPath(videoFilterFragment);
+        // The new result becomes mPlayVideo and the pending filter path, and is handed to the
+        // player.
+        videoFilterFragment.mVideoEditActivity.mPlayVideo = str;
         VideoFilterFragment.setFilterPath(videoFilterFragment, str);
         videoFilterFragment.mVideoEditActivity.mVideoView.setUp(VideoFilterFragment.getFilterPath(videoFilterFragment), true, "");
         videoFilterFragment.mVideoEditActivity.mVideoView.seekTo(1);

@@ -31,6 +31,7 @@ public final class MusicResultRunnable implements Runnable {
         return;
       default:
         ((VideoMusicFragment) this.listener.target).dismissDialog();
+        VideoMusicFragment.setMusicPath((VideoMusicFragment) this.listener.target, "");
         Y_2.c(2131887274);
         return;
     }

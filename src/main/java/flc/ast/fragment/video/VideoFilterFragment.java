@@ -120,6 +120,8 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
         tmpPos = position;
         mVideoFilterAdapter.notifyDataSetChanged();
         if (position == 0) {
+            // The original needs no render, and an earlier render is no longer the choice.
+            mFilterPath = "";
             mVideoEditActivity.mVideoView.setUp(mVideoEditActivity.getMainPath(), true, "");
             mVideoEditActivity.mVideoView.startPlayLogic();
             mVideoEditActivity.mVideoView.seekTo(1L);
@@ -151,6 +153,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
         if (null != mVideoFilterAdapter) {
             mVideoFilterAdapter.getItem(tmpPos).setSelected(false);
             tmpPos = 0;
+            mVideoFilterAdapter.getItem(tmpPos).setSelected(true);
             mVideoFilterAdapter.notifyDataSetChanged();
         }
         mFilterPath = "";

@@ -69,10 +69,9 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
 
     //保存到SDCard
     private String saveToSDCard(int id) {
-        try {
-            InputStream inputStream = getResources().openRawResource(id);
-            String path = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
+        String path = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
+        try (InputStream inputStream = getResources().openRawResource(id);
+             FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             byte[] buffer = new byte[10];
             int count = 0;
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -82,9 +81,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
             byte[] bytes = outputStream.toByteArray();
             fileOutputStream.write(bytes);
             outputStream.close();
-            inputStream.close();
             fileOutputStream.flush();
-            fileOutputStream.close();
             return path;
         } catch (IOException e) {
             e.printStackTrace();
@@ -161,8 +158,13 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
 
         // The track is copied out of resources because EpEditor.music takes file paths.
         String inputA = saveToSDCard(mMusicAdapter.getItem(position).getMusicUrl());
-        // mMusicPath holds the output target as soon as the render starts, and applyMusicVideo
-        // commits whatever path it holds.
+        if (inputA == null) {
+            dismissDialog();
+            Y_2.c(2131887274);
+            return;
+        }
+        // mMusicPath holds the output target as soon as the render starts; a failed render clears
+        // it, so applyMusicVideo commits only a finished result.
         mMusicPath = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
         if (mClickClose) {
             voiceCount = 1;
@@ -194,5 +196,9 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
 
     public static String getMusicPath(VideoMusicFragment fragment) {
         return fragment.mMusicPath;
+    }
+
+    public static void setMusicPath(VideoMusicFragment fragment, String musicPath) {
+        fragment.mMusicPath = musicPath;
     }
 }

@@ -170,16 +170,15 @@ public class VideoStickerFragment extends BaseEditVideoFragment<FragmentVideoSti
         //把bitmap保存到本地得到url
         String fileName = System.currentTimeMillis() + ".png";
         String filePath = context.getFilesDir() + File.separator + fileName;
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(filePath);
+        try (OutputStream fileOutputStream = new FileOutputStream(filePath)) {
             //Bitmap保存格式
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             //图片的压缩率
             int quality = 100;
             bitmap.compress(format, quality, fileOutputStream);
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         inStickerPath = filePath;
         return inStickerPath;
