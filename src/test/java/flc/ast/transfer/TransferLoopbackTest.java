@@ -44,7 +44,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import stark.common.basic.bean.ContactInfo;
@@ -95,9 +95,13 @@ public class TransferLoopbackTest {
         ContactInfo ann = new ContactInfo();
         ann.setName("Ann");
         ann.setPhone("5551234");
-        ContactsFragment.getContactsAdapter(contacts).setList(Collections.singletonList(ann));
+        ContactInfo bob = new ContactInfo();
+        bob.setName("Bob");
+        bob.setPhone("5556789");
+        ContactsFragment.getContactsAdapter(contacts).setList(Arrays.asList(ann, bob));
         tapRow(((FragmentContactsBinding) contacts.mDataBinding).recyclerView, 0);
-        assertEquals(sender.getString(flc.ast.R.string.file_selected) + 2 + sender.getString(flc.ast.R.string.tab_item),
+        tapRow(((FragmentContactsBinding) contacts.mDataBinding).recyclerView, 1);
+        assertEquals(sender.getString(flc.ast.R.string.file_selected) + 3 + sender.getString(flc.ast.R.string.tab_item),
                 binding.tvSelectCount.getText().toString());
 
         tap(binding.layoutSend);
@@ -115,7 +119,9 @@ public class TransferLoopbackTest {
         assertEquals(5, receivedContacts.getType());
         assertEquals("Ann", receivedContacts.getBeans().get(0).getName());
         assertEquals("5551234", receivedContacts.getBeans().get(0).getTell());
-        assertEquals(1, receivedContacts.getBeans().size());
+        // the two picked contacts arrive once each
+        assertEquals(2, receivedContacts.getBeans().size());
+        assertEquals("Bob", receivedContacts.getBeans().get(1).getName());
         assertEquals(1, receivedPictures.getType());
         assertArrayEquals(bytes, Files.readAllBytes(new File(receivedPictures.getBeans().get(0).getPath()).toPath()));
 
