@@ -42,13 +42,17 @@ public class ActivityVxClearBindingImpl extends ActivityVxClearBinding {
     }
 
     /**
-     * The views come in already found. This constructor only passes them to the superclass.
+     * The views come in already found. This constructor passes them to the superclass, watches the
+     * include as local field 0, tags the root and asks for the first rebind.
      */
     public ActivityVxClearBindingImpl(DataBindingComponent bindingComponent, View root,
             LayoutIncludeClearStyleBinding includeLayout, ImageView imageView, LinearLayout linearLayout,
             LinearLayout secondLinearLayout, StkRecycleView recyclerView, SeekBar seekBar, TextView textView) {
         super(bindingComponent, root, includeLayout, imageView, linearLayout, secondLinearLayout, recyclerView,
                 seekBar, textView);
+        setContainedBinding(this.includeLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -27,6 +27,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
 
     public ItemMusicBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {
         super(bindingComponent, root, layout);
+        setRootTag(root);
     }
 
     @Override
