@@ -77,7 +77,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
         mDataBinding.titleView.setText((int) ((double) completeCount / totalCount * 100) + "%");
         if (totalCount == completeCount) {
             mDataBinding.titleView.setText("100%");
-            mDataBinding.seekBar.setProgress(100);
+            mDataBinding.seekBar.setProgress(totalCount);
             addReceiverRecordData();
             if (listener != null) {
                 // Dismissal happens only when a listener is set; without one, hasSuccess stays

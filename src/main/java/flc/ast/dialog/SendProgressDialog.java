@@ -69,7 +69,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
         if (totalCount == completeCount) {
             // 发送完成
             mDataBinding.titleView.setText("100%");
-            mDataBinding.seekBar.setProgress(100);
+            mDataBinding.seekBar.setProgress(totalCount);
             // This must be set before dismiss(), which is ignored while hasSuccess is false.
             hasSuccess = true;
             dismiss();
