@@ -197,7 +197,7 @@ public final class PlaybackEventRelay implements SourceEventListener, DrmEventLi
             callback.onResult(false, msg, null);
         } else {
             callback.onResult(success, errMsg, ret);
-            ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, true, originalText.length(), null);
+            ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, success, originalText.length(), null);
         }
 
     }
