@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyFileTest extends VaultTestBase {
@@ -35,7 +37,8 @@ public class PrivacyFileTest extends VaultTestBase {
         file(vaultDir(), "c.mp4", 1);
         file(vaultDir(), "d.mp3", 1);
         file(vaultDir(), "e.txt", 1);
-        PrivacyFileActivity activity = Robolectric.buildActivity(PrivacyFileActivity.class).setup().get();
+        ActivityController<PrivacyFileActivity> screen = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
+        PrivacyFileActivity activity = screen.get();
         ActivityPrivacyFileBinding b = activity.mDataBinding;
         ClassifyAdapter adapter = (ClassifyAdapter) b.e.getAdapter();
         assertEquals(str(R.string.privacy_type_image), adapter.getItem(0).getName());
@@ -58,5 +61,12 @@ public class PrivacyFileTest extends VaultTestBase {
         grantStorage();
         tap(b.f);
         assertEquals(SelFileActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // a closed screen no longer follows the broadcast
+        screen.pause().stop().destroy();
+        file(vaultDir(), "g.wav", 1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("javac.broadcast.history.data.change"));
+        idle();
+        assertEquals("2 1 2 1", counts(adapter));
     }
 }
