@@ -23,6 +23,7 @@ import app.fragment.FileFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import flc.ast.R;
@@ -105,6 +106,21 @@ public class FileFragmentTest extends FileTestBase {
         assertTrue(b.tvInternalSize.getText().toString().contains("已用/"));
         assertTrue(b.sbInternal.getProgress() > 0);
         assertFalse(b.sbInternal.isEnabled());
+    }
+
+    @Test
+    public void anSdCardFillsItsOwnBar() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1048576, 524288, 524288);
+        // the app's external files on a removable card
+        File card = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        ShadowEnvironment.setExternalStorageRemovable(card, true);
+        ShadowEnvironment.setExternalStorageState(card, Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(card, 1048576, 262144, 262144);
+        FragmentFileBinding b = show().mDataBinding;
+        assertEquals(View.GONE, b.tvNoSdCard.getVisibility());
+        assertEquals(50, b.sbInternal.getProgress() * 100 / b.sbInternal.getMax());
+        assertEquals(75, b.sbSdCard.getProgress() * 100 / b.sbSdCard.getMax());
+        assertTrue(b.tvSdCardSize.getText().toString().contains("已用/"));
     }
 
     @Test
