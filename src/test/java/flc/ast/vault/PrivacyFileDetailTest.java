@@ -75,6 +75,7 @@ public class PrivacyFileDetailTest extends VaultTestBase {
     public void anEmptyCategoryHasNothingToEdit() {
         ActivityPrivacyFileDetailBinding b = open(1).mDataBinding;
         assertEquals(View.VISIBLE, b.d.getVisibility());
+        assertEquals(View.GONE, b.f.getVisibility());
         tap(b.c);
         assertEquals(str(R.string.tip_no_file_to_edit), toast());
         assertEquals(View.GONE, b.e.getVisibility());

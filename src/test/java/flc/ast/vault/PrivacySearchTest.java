@@ -1,6 +1,7 @@
 package flc.ast.vault;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySearchTest extends VaultTestBase {
@@ -48,5 +50,13 @@ public class PrivacySearchTest extends VaultTestBase {
 
         tap(b.resultList.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+    }
+
+    @Test
+    public void beforeAnyFileIsHiddenTheEmptyImageShows() {
+        ActivityPrivacySearchBinding b = Robolectric.buildActivity(PrivacySearchActivity.class).setup().get().mDataBinding;
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, b.searchImage.getVisibility());
+        assertEquals(View.GONE, b.resultList.getVisibility());
     }
 }
