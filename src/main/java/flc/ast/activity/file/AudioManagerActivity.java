@@ -96,6 +96,9 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                         for (AudioBean audio : mAudioManageAdapter.getData()) {
                             audio.setSelected(false);
                         }
+                        totalIndex = 0;
+                        hasSelectAll = false;
+                        mDataBinding.h.setSelected(false);
                         mClickEdit = true;
                         mAudioManageAdapter.editMode = false;
                         mDataBinding.e.setVisibility(View.GONE);

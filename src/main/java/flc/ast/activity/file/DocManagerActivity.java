@@ -116,6 +116,9 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                         for (MediaInfo doc : mDocumentsAdapter.getData()) {
                             doc.setSelected(false);
                         }
+                        totalIndex = 0;
+                        hasSelectAll = false;
+                        mDataBinding.h.setSelected(false);
                         mClickEdit = true;
                         mDocumentsAdapter.category = 0;
                         mDataBinding.e.setVisibility(View.GONE);

@@ -117,6 +117,9 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                     for (MediaInfo musicBean : mDocumentsAdapter.getData()) {
                         musicBean.setSelected(false);
                     }
+                    totalIndex = 0;
+                    hasSelectAll = false;
+                    mDataBinding.h.setSelected(false);
                     mClickEdit = true;
                     mDocumentsAdapter.category = 0;
                     mDataBinding.e.setVisibility(View.GONE);
