@@ -127,6 +127,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                 binding.appDataSelector.setSelected(true);
                 binding.directorySelector.setSelected(false);
                 destPath = s_2.b() + "/compressFolder";
+                binding.pathView.setText(destPath);
                 break;
             // This only switches the selectors. destPath keeps its last value until a folder is
             // picked or the app-data option resets it.
