@@ -52,7 +52,7 @@ public class ModifyPwdActivity extends BaseAc<ActivityModifyPwdBinding> {
                     return;
                 }
                 String pwd = A_2.a("").b("password");
-                if (!mDataBinding.a.getText().toString().equals(pwd)) {
+                if (!mDataBinding.a.getText().toString().trim().equals(pwd)) {
                     ToastUtils.showShort(R.string.sr_modify_good_tip1);
                     return;
                 }

@@ -60,7 +60,7 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
                 Y_2.c(2131887167);
                 return;
             }
-            if (!isPasswordValid(mDataBinding.a.getText().toString())) {
+            if (!isPasswordValid(mDataBinding.a.getText().toString().trim())) {
                 Y_2.c(2131886937);
                 return;
             }
