@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.Y_2;
 import com.blankj.utilcode.util.d0_2;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
+import flc.ast.R;
+
 import java.io.File;
 
 import listeners.RenameCallback;
@@ -31,7 +33,7 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                         Y_2.c(2131886107);
                         PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
                     } else {
-                        Y_2.c(2131886107);
+                        Y_2.c(R.string.folder_create_fail);
                     }
                 } else {
                     Y_2.c(2131886764);
@@ -48,14 +50,17 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                         .append(com.blankj.utilcode.util.k_2.p(PhoneRamActivity.getAdapter(activity)
                                 .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath())).toString();
                 File file = com.blankj.utilcode.util.k_2.l(path);
+                // an unchanged name is left as it is; a taken name or a failed rename is told
+                boolean renamed = true;
                 if (file != null && file.exists() && !d0_2.f(newName) && !newName.equals(file.getName())) {
                     File target = new File(StringConcat.appendAll(new StringBuilder().append(file.getParent()),
                             File.separator, newName));
+                    renamed = false;
                     if (!target.exists()) {
-                        file.renameTo(target);
+                        renamed = file.renameTo(target);
                     }
                 }
-                Y_2.c(2131887022);
+                Y_2.c(renamed ? 2131887022 : R.string.rename_fail);
                 PhoneRamActivity.refreshList(activity);
                 return;
             }
