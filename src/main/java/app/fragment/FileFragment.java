@@ -83,9 +83,10 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         String totalMemGB = StorageUtil.getTotalMemorySize(mContext, stat);
         String memoryLeftInApp = Formatter.formatFileSize(mContext, sizeLeftInApp);
 
-        // The bar values are the numbers parsed out of the formatted size strings, cast to int.
+        // The bar's maximum is the number parsed out of the formatted total, cast to int; the used
+        // size is the same share of it, so both are in the total's unit.
         int totalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(totalMemGB), 100);
-        int fixedMemGB = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(memoryLeftInApp), 50);
+        int fixedMemGB = (int) (totalMemGBVal * (double) sizeLeftInApp / stat.getTotalBytes());
         ((FragmentFileBinding) mDataBinding).sbInternal.setMax(totalMemGBVal);
         ((FragmentFileBinding) mDataBinding).sbInternal.setProgress(fixedMemGB);
         ((FragmentFileBinding) mDataBinding).tvInternalSize.setText(memoryLeftInApp + "已用/" + totalMemGB);
@@ -101,7 +102,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             String tfTotalMemGB = StorageUtil.getTotalMemorySize(mContext, statTF);
             String tfMemoryLeft = Formatter.formatFileSize(mContext, sizeLeftInTF);
             int tfTotalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfTotalMemGB), 100);
-            int tf_leftTemp = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfMemoryLeft), 50);
+            int tf_leftTemp = (int) (tfTotalMemGBVal * (double) sizeLeftInTF / statTF.getTotalBytes());
             ((FragmentFileBinding) mDataBinding).sbSdCard.setMax(tfTotalMemGBVal);
             ((FragmentFileBinding) mDataBinding).sbSdCard.setProgress(tf_leftTemp);
             ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft + "已用/" + tfTotalMemGB);
