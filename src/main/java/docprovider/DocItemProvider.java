@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -49,7 +49,7 @@ public class DocItemProvider<T> extends BaseItemProvider<T> {
         boolean selected;
         if (mode == 0) {
             FileBean bean = (FileBean) item;
-            helper.setText(R.id.tvDoc2, k_2.o(bean.getFilePath()));
+            helper.setText(R.id.tvDoc2, FileUtils.getFileName(bean.getFilePath()));
             helper.setText(R.id.tvDoc3, bean.getDate());
             helper.setText(R.id.tvDoc4, bean.getSize());
             editMode = ((DocAdapter) adapter).fileType == 1;
@@ -57,8 +57,8 @@ public class DocItemProvider<T> extends BaseItemProvider<T> {
         } else {
             MediaInfo info = (MediaInfo) item;
             helper.setText(R.id.tvDoc2, info.getName());
-            helper.setText(R.id.tvDoc3, T_2.a(info.getDateModified(), "yyyy-MM-dd"));
-            helper.setText(R.id.tvDoc4, i_2.d(0, info.getSize()));
+            helper.setText(R.id.tvDoc3, TimeUtils.millis2String(info.getDateModified(), "yyyy-MM-dd"));
+            helper.setText(R.id.tvDoc4, ConvertUtils.byte2FitMemorySize(info.getSize()));
             editMode = mode == 1 ? ((DocumentsAdapter) adapter).category == 1 : ((DocumentsAdapter1) adapter).editMode;
             selected = info.isSelected();
         }

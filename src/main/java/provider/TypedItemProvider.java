@@ -3,8 +3,8 @@ package provider;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -77,8 +77,8 @@ public class TypedItemProvider<T> extends BaseItemProvider<T> {
             case 7: {
                 MediaInfo info = (MediaInfo) item;
                 helper.setText(R.id.tvProjectName, info.getName());
-                helper.setText(R.id.tvProjectTime, T_2.a(info.getDateModified(), "yyyy-MM-dd"));
-                helper.setText(R.id.tvProjectSize, i_2.d(0, info.getSize()));
+                helper.setText(R.id.tvProjectTime, TimeUtils.millis2String(info.getDateModified(), "yyyy-MM-dd"));
+                helper.setText(R.id.tvProjectSize, ConvertUtils.byte2FitMemorySize(info.getSize()));
                 break;
             }
             case 8: {

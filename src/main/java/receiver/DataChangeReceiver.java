@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.fragment.EditFragment;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.imgedit.view.StickerView;
 
 import flc.ast.activity.file.PrivacyFileActivity;
@@ -47,7 +47,7 @@ public class DataChangeReceiver extends BroadcastReceiver {
                 // The pictures picked for the layer tool join the sticker view.
                 StickerView stickerView = PhotoLevelFragment.getStickerView((PhotoLevelFragment) target);
                 for (String path : intent.getStringArrayListExtra("data")) {
-                    stickerView.addBitmap(i_2.z(stickerView.getWidth(), stickerView.getHeight(), path));
+                    stickerView.addBitmap(ImageUtils.getBitmap(path, stickerView.getWidth(), stickerView.getHeight()));
                 }
                 break;
             default:

@@ -40,6 +40,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -955,13 +957,13 @@ public final class MultiAdListener implements NativeADMediaListener, UnifiedInte
 
         String keyStr = AppSwitchApi.buildCacheKey("getFreeNumUseSwitch");
         if(idVal != null) {
-            com.blankj.utilcode.util.i_2.X(keyStr, com.blankj.utilcode.util.m_2.d(idVal));
+            CacheDiskStaticUtils.put(keyStr, GsonUtils.toJson(idVal));
             isFree = idVal.value != 0;
         }
         else {
-            String cacheStr = com.blankj.utilcode.util.i_2.I(keyStr);
+            String cacheStr = CacheDiskStaticUtils.getString(keyStr);
             if(!TextUtils.isEmpty(cacheStr)) {
-                AppSwitchBean cacheBean = com.blankj.utilcode.util.m_2.a(cacheStr, AppSwitchBean.class);
+                AppSwitchBean cacheBean = GsonUtils.fromJson(cacheStr, AppSwitchBean.class);
                 isFree = cacheBean.value != 0;
             }
         }

@@ -26,14 +26,18 @@ import android.view.WindowManager
 import androidx.lifecycle.LifecycleOwner
 import api.ApiClient
 import callback.TranslateCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.PendingPermissions
+import com.blankj.utilcode.util.PermissionActivityImpl
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.Y_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.t_2
 import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.x_2
 import com.example.fileselectlib.ui.FileSelectorActivity
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.qq.e.ads.nativ.NativeADEventListener
@@ -87,7 +91,7 @@ class CallbackDispatcher(
     val type: Int
 ) : J2.c, EventListener.Factory, M_2<O_2>,
         l_2, ProgressCallback,
-    v1.a_2, TranslateCallback<TranslateRet>, ReceiveProgressListener, s1.b_2, t_2, v_2,
+    v1.a_2, TranslateCallback<TranslateRet>, ReceiveProgressListener, s1.b_2, PermissionUtils.SimpleCallback, v_2,
     OnConfirmListener, NativeADUnifiedListener, NativeADEventListener, wifi.ConnectionCallback {
 
     companion object {
@@ -179,7 +183,7 @@ class CallbackDispatcher(
      */
     constructor(b1: UUID, i: Int, bs: ByteArray) : this(b1, 18)
 
-    constructor(u: com.blankj.utilcode.util.u_2, b1: UtilsTransActivity) : this(b1, 22)
+    constructor(u: PermissionActivityImpl, b1: UtilsTransActivity) : this(b1, 22)
 
     constructor(h: G.h_2) : this(buildAudioAttributes(h), 5)
 
@@ -545,7 +549,7 @@ class CallbackDispatcher(
                 while (i < PicVideoManagerActivity.getListAdapter(activity).data.size) {
                     if (PicVideoManagerActivity.getListAdapter(activity).data[i].isChecked) {
                         activity.mContext.contentResolver.delete(
-                            i_2.m(File(PicVideoManagerActivity.getListAdapter(activity).data[i].path)),
+                            UriUtils.file2Uri(File(PicVideoManagerActivity.getListAdapter(activity).data[i].path)),
                             null,
                             null
                         )
@@ -569,21 +573,21 @@ class CallbackDispatcher(
             }
 
             else -> {
-                com.blankj.utilcode.util.k_2.i(com.blankj.utilcode.util.k_2.l(s_2.b() + "/myRecord"))
+                FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myRecord"))
                 EditFragment.refreshHistoryData(target as EditFragment)
-                Y_2.c(R.string.delete_already)
+                ToastUtils.showShort(R.string.delete_already)
             }
         }
     }
 
     override fun onDenied() {
-        Y_2.c(R.string.permission_request_denied)
+        ToastUtils.showShort(R.string.permission_request_denied)
         (target as BaseSendShowQrFragment).activity!!.finish()
     }
 
     override fun onFailure() {
         val activity = target as VideoGifActivity
-        Y_2.d(activity.getString(R.string.video_edit_fail))
+        ToastUtils.showShort(activity.getString(R.string.video_edit_fail))
         activity.dismissDialog()
     }
 
@@ -627,7 +631,7 @@ class CallbackDispatcher(
             (activity.mDataBinding as ActivityTransferBinding).tvTranslateResult.setText(ret.result)
             return
         }
-        Y_2.d(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -648,15 +652,15 @@ class CallbackDispatcher(
         val activity = target as VideoGifActivity
         activity.dismissDialog()
         VideoGifActivity.setResultPath(activity, savePath)
-        com.blankj.utilcode.util.k_2.a(
+        FileUtils.copy(
             savePath,
-            FileUtil.generateFilePath("/myRecord", "." + com.blankj.utilcode.util.k_2.m(savePath))
+            FileUtil.generateFilePath("/myRecord", "." + FileUtils.getFileExtension(savePath))
         )
         FileP2pUtil.copyPrivateImgToPublic(activity.mContext, savePath)
-        Y_2.c(R.string.compose_succ)
+        ToastUtils.showShort(R.string.compose_succ)
         activity.sendBroadcast(Intent("javac.broadcast.history.data.change"))
         activity.onBackPressed()
-        i_2.n(SelectAlbumActivity::class.java)
+        ActivityUtils.finishActivity(SelectAlbumActivity::class.java)
     }
 
     /**
@@ -665,7 +669,7 @@ class CallbackDispatcher(
      */
     override fun onStatus(status: Int) {
         if (status != 0) {
-            Y_2.c(R.string.wifi_connect_fail)
+            ToastUtils.showShort(R.string.wifi_connect_fail)
         }
     }
 
@@ -705,7 +709,7 @@ class CallbackDispatcher(
             activity.finish()
             return
         }
-        activity.requestPermissions(x_2.j.f.toTypedArray(), 1)
+        activity.requestPermissions(PendingPermissions.sInstance.mPermissionsRequest.toTypedArray(), 1)
     }
 
     fun translate(
@@ -721,10 +725,10 @@ class CallbackDispatcher(
         val toSuffix = "-" + to.name
         val cacheKey = MD5Utils.strToMd5By32("translate:" + text + fromSuffix + toSuffix)
         // A cache hit reports success synchronously and skips the API call.
-        val cached = i_2.I(cacheKey)
+        val cached = CacheDiskStaticUtils.getString(cacheKey)
         if (!TextUtils.isEmpty(cached)) {
             Log.i("d", "translate: get from local cache.")
-            callback.onResult(true, "success", m_2.a(cached, TranslateRet::class.java))
+            callback.onResult(true, "success", GsonUtils.fromJson(cached, TranslateRet::class.java))
             return
         }
         // On a miss, the key travels with the wrapping callback to the target API.

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import callback.TranslateCallback;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.other.bean.TranslateRet;
 
@@ -25,7 +25,7 @@ public class TranslateCacheCallback implements TranslateCallback<TranslateRet> {
     @Override
     public void onResult(boolean success, String message, TranslateRet ret) {
         if (success && ret != null) {
-            i_2.X(cacheKey, m_2.d(ret));
+            CacheDiskStaticUtils.put(cacheKey, GsonUtils.toJson(ret));
         }
         callback.onResult(success, message, ret);
     }

@@ -2,7 +2,7 @@ package app.edit;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.edit.PicEditActivity;
 import flc.ast.databinding.ActivityPicEditBinding;
@@ -39,6 +39,6 @@ public final class PicLoadCallback implements RxUtil.Callback {
         PicEditActivity activity = this.activity;
         // Half the screen width and height are passed with the image source, e.g. 540 and 960 for
         // a 1080x1920 screen. The result is emitted to accept().
-        observableEmitter.onNext(i_2.z(DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2, PicEditActivity.getImageSource(activity)));
+        observableEmitter.onNext(ImageUtils.getBitmap(PicEditActivity.getImageSource(activity), DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2));
     }
 }

@@ -11,6 +11,9 @@ import receiver.DataChangeReceiver;
 
 import app.callbacks.CallbackDispatcher;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -19,7 +22,7 @@ import flc.ast.adapter.HistoryAdapter;
 import flc.ast.databinding.FragmentEditBinding;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -52,9 +55,9 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
      * text. In that case the adapter is not updated, so it keeps any earlier items.
      */
     private void getHistoryData() {
-        if (com.blankj.utilcode.util.k_2.f(com.blankj.utilcode.util.s_2.b() + "/myRecord")) {
-            ArrayList<File> files = com.blankj.utilcode.util.k_2.u(com.blankj.utilcode.util.s_2.b() + "/myRecord");
-            if (!com.blankj.utilcode.util.i_2.R(files)) {
+        if (FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/myRecord")) {
+            List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myRecord");
+            if (!CollectionUtils.isEmpty(files)) {
                 ((FragmentEditBinding) mDataBinding).rvHistory.setVisibility(View.VISIBLE);
                 ((FragmentEditBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
                 ((FragmentEditBinding) mDataBinding).ivClear.setVisibility(View.VISIBLE);

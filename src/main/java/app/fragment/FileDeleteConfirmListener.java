@@ -1,7 +1,7 @@
 package app.fragment;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import listeners.ConfirmCallback;
@@ -22,8 +22,8 @@ public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfi
     @Override
     public void onConfirm() {
         FileFragment fileFragment = this.fileFragment;
-        k_2.h(FileFragment.getRecentAdapter(fileFragment).getItem((int)this.position).getPath());
-        Y_2.c(2131886315);
+        FileUtils.delete(FileFragment.getRecentAdapter(fileFragment).getItem((int)this.position).getPath());
+        ToastUtils.showShort(2131886315);
         FileFragment.reloadAllData(fileFragment);
     }
 }

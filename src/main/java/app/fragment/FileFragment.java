@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -93,7 +94,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
 
         List<StatFs> sdCardMemory = StorageUtil.getSDCardMemory(mContext);
-        if (!com.blankj.utilcode.util.i_2.R(sdCardMemory)) {
+        if (!CollectionUtils.isEmpty(sdCardMemory)) {
             ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.GONE);
             // Only the first SD card volume is shown.
             StatFs statTF = sdCardMemory.get(0);
@@ -216,7 +217,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             case 2131362455:
                 // A null or empty value under "password" leads to SetPwdActivity; any other value
                 // leads to InputPwdActivity.
-                if (!TextUtils.isEmpty(A_2.a("").b("password"))) {
+                if (!TextUtils.isEmpty(SPUtils.getInstance().getString("password"))) {
                     startActivity(InputPwdActivity.class);
                 } else {
                     startActivity(SetPwdActivity.class);

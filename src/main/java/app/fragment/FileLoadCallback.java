@@ -1,6 +1,6 @@
 package app.fragment;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.databinding.FragmentFileBinding;
 
@@ -33,9 +33,9 @@ implements RxUtil.Callback {
         FileFragment fileFragment = this.fileFragment;
         // The loading dialog is dismissed before either outcome.
         fileFragment.dismissDialog();
-        // When i_2.R(list) holds, the recycler is hidden (8 is View.GONE) and the no-data text is
+        // When the list is empty, the recycler is hidden (8 is View.GONE) and the no-data text is
         // shown. Otherwise the reverse happens.
-        if (i_2.R(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             ((FragmentFileBinding)fileFragment.mDataBinding).rvRecent.setVisibility(8);
             ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setText(2131886933);
             ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setVisibility(0);

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import flc.ast.activity.file.QueryFileActivity;
 import flc.ast.databinding.FragmentFileBinding;
@@ -21,7 +21,7 @@ public final class FileSearchPermissionCallback extends StkPermissionHelper.ACal
         // Runs only after the manage-external-storage request succeeds, so the search starts with
         // that access in place.
         FileSearchEditorActionListener editorListener = this.editorListener;
-        i_2.M(editorListener.fileFragment.getActivity());
+        KeyboardUtils.hideSoftInput(editorListener.fileFragment.getActivity());
         // Searches with the trimmed text, then writes the trimmed text back so the field matches
         // what was searched.
         QueryFileActivity.start(editorListener.fileFragment.mContext, ((FragmentFileBinding) editorListener.fileFragment.mDataBinding).etSearch.getText().toString().trim());

@@ -1,9 +1,9 @@
 package app.task;
 
 import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import android.os.Environment;
 
@@ -71,7 +71,7 @@ public class MultiTaskRunnable implements Runnable {
                 }
                 activity.mDataBinding.circleBar.setProgressNum(duration);
                 activity.mDataBinding.tvProgress.setText(duration + "%");
-                activity.mDataBinding.tvSize.setText(i_2.d(0, size * duration / 100));
+                activity.mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(size * duration / 100));
                 if (duration < 100) {
                     RubbishClearActivity.getHandler(activity).postDelayed(this, 30);
                 } else {
@@ -116,7 +116,7 @@ public class MultiTaskRunnable implements Runnable {
             }
             case 19:
                 // the zip is made: say so and show it if it went into the open folder
-                Y_2.c(R.string.zip_success);
+                ToastUtils.showShort(R.string.zip_success);
                 PhoneRamActivity.refreshList(((ZipFileCallback) target).activity);
                 break;
             default:

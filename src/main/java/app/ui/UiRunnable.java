@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.edit.PicUriCallback;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.SelectAlbumActivity;
@@ -31,10 +31,10 @@ public final class UiRunnable implements Runnable {
         switch (type) {
             case 1:
                 PicEditActivity activity = ((PicUriCallback) target).activity;
-                Y_2.c(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 activity.sendBroadcast(new Intent("javac.broadcast.history.data.change"));
                 activity.finish();
-                i_2.n(SelectAlbumActivity.class);
+                ActivityUtils.finishActivity(SelectAlbumActivity.class);
                 break;
         }
     }

@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated type named com.blankj.utilcode.util.v_2 in the project's code: a title
-// bar's click callback (left button, right button, title).
+// Stand-in for an obfuscated type that the project's code names com.blankj.utilcode.util.v_2: not a blankj type but
+// a title bar's click callback (left button, right button, title) of a library not known here, so its real name and
+// package are not known either.
 package com.blankj.utilcode.util;
 
 import android.view.View;

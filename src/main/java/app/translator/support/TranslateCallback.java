@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.fileselectlib.ui.FileSelectorActivity;
@@ -204,7 +204,7 @@ public final class TranslateCallback implements OnItemClickListener, callback.Tr
             return;
         translateFragment.dismissDialog();
         if (translateRet == null) {
-            Y_2.d(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         translateFragment.mPrevContent = (String) this.primary;

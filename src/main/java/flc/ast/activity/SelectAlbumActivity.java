@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -101,10 +101,10 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.confirmButton) {
-            if (!i_2.R(mSelList)) {
+            if (!CollectionUtils.isEmpty(mSelList)) {
                 chooseFile2Detail();
             } else {
-                Y_2.c(R.string.select_des);
+                ToastUtils.showShort(R.string.select_des);
             }
         }
     }
@@ -156,7 +156,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
                     mDataBinding.selectCountText.setText(getString(R.string.text_select) + mSelList.size() + "/" + mMaxSelNum + getString(R.string.text_items));
 
                 } else {
-                    Y_2.d(getString(R.string.max_selection) + mMaxSelNum + getString(R.string.text_tips));
+                    ToastUtils.showShort(getString(R.string.max_selection) + mMaxSelNum + getString(R.string.text_tips));
 
                 }
             }

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -30,6 +30,6 @@ public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvChoos
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.firstImageView);
         dataBinding.secondImageView.setSelected(item.isChecked());
         dataBinding.relativeLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
-        dataBinding.textView.setText(editMode ? T_2.a(item.getDuration(), "mm:ss") : "");
+        dataBinding.textView.setText(editMode ? TimeUtils.millis2String(item.getDuration(), "mm:ss") : "");
     }
 }

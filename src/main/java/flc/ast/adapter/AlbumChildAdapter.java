@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -32,7 +32,7 @@ public class AlbumChildAdapter extends BaseDBRVAdapter<String, ItemRvAlbumChildS
         String duration = "0";
         if (editMode) {
             // The duration is formatted as two-digit minutes and seconds.
-            duration = T_2.a(MediaUtil.getDuration(item), "mm:ss");
+            duration = TimeUtils.millis2String(MediaUtil.getDuration(item), "mm:ss");
         }
         dataBinding.textView.setText(duration);
         dataBinding.textView.setVisibility(editMode ? View.VISIBLE : View.GONE);

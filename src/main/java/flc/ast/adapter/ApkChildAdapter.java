@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.AppInfoUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -32,16 +32,16 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
         super.convert(holder, item);
         ItemRvChildAppStyleBinding dataBinding = holder.getDataBinding();
         if (editMode) {
-            Drawable drawable = i_2.q(item.getPath());
+            Drawable drawable = AppInfoUtils.getAppIcon(item.getPath());
             dataBinding.roundImageView.setImageDrawable(drawable);
-            String appName = i_2.u(item.getPath());
+            String appName = AppInfoUtils.getAppName(item.getPath());
             dataBinding.firstTextView.setText(appName);
-            // The version line is a string resource, a colon, a value from i_2.x, six spaces and a
-            // value from k_2.q.
-            String version = getContext().getString(2131887261) + ":" + i_2.x(item.getPath());
-            version = version + "      " + k_2.q(item.getPath());
+            // The version line is a string resource, a colon, the version name, six spaces and the
+            // file's size.
+            String version = getContext().getString(2131887261) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
+            version = version + "      " + FileUtils.getSize(item.getPath());
             dataBinding.secondTextView.setText(version);
-            String apkSize = k_2.q(i_2.v(item.getPath()));
+            String apkSize = FileUtils.getSize(AppInfoUtils.getAppPath(item.getPath()));
             dataBinding.thirdTextView.setText(apkSize);
         } else {
             Context context = getContext();
@@ -66,14 +66,14 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
             }
             // Setting a null drawable clears any icon left over from a recycled row.
             dataBinding.roundImageView.setImageDrawable(drawable);
-            String appName = k_2.o(item.getPath());
+            String appName = FileUtils.getFileName(item.getPath());
             dataBinding.firstTextView.setText(appName);
-            String version = getContext().getString(2131887261) + ":" + i_2.x(item.getPath());
-            version = version + "      " + k_2.q(item.getPath());
+            String version = getContext().getString(2131887261) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
+            version = version + "      " + FileUtils.getSize(item.getPath());
             dataBinding.secondTextView.setText(version);
-            // This line feeds the path to k_2.q, while the edit-mode branch passes k_2.q the
-            // result of i_2.v.
-            String apkSize = k_2.q(item.getPath());
+            // This line takes the size of the path itself, while the edit-mode branch takes it of
+            // the path from AppInfoUtils.getAppPath.
+            String apkSize = FileUtils.getSize(item.getPath());
             dataBinding.thirdTextView.setText(apkSize);
             Log.e("test", "convert: " + item.getPath());
         }

@@ -2,8 +2,8 @@ package flc.ast.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -26,12 +26,12 @@ public class ApkManagerAdapter extends BaseDBRVAdapter<ApkBean, ItemApkManagerSt
     public final void convert(BaseDataBindingHolder<ItemApkManagerStyleBinding> holder, ApkBean item) {
         super.convert(holder, item);
         ItemApkManagerStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.iconImageView.setImageDrawable(i_2.q(item.pkgName));
-        String appName = i_2.u(item.pkgName);
+        dataBinding.iconImageView.setImageDrawable(AppUtils.getAppIcon(item.pkgName));
+        String appName = AppUtils.getAppName(item.pkgName);
         dataBinding.nameTextView.setText(appName);
         // Joins a string resource, a version and a size, with three spaces before the size and no
         // separator after the label.
-        String apkInfo = getContext().getString(2131887261) + i_2.x(item.pkgName) + "   " + k_2.q(i_2.v(item.pkgName));
+        String apkInfo = getContext().getString(2131887261) + AppUtils.getAppVersionName(item.pkgName) + "   " + FileUtils.getSize(AppUtils.getAppPath(item.pkgName));
         dataBinding.infoTextView.setText(apkInfo);
         // Each branch sets both icons' visibility, so a recycled row never shows both or neither.
         if (editMode) {

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -22,7 +22,7 @@ public class AudioAdapter extends BaseDBRVAdapter<AudioBean, ItemRvChooseAudioSt
         super.convert(holder, item);
         ItemRvChooseAudioStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.nameTextView.setText(item.getName());
-        dataBinding.sizeTextView.setText(i_2.d(0, item.getSize()));
+        dataBinding.sizeTextView.setText(ConvertUtils.byte2FitMemorySize(item.getSize()));
         dataBinding.selectImageView.setSelected(item.isSelected());
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -22,8 +22,8 @@ public class AudioChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAud
         super.convert(holder, item);
         ItemRvChildAudioStyleBinding dataBinding = holder.getDataBinding();
         // Both text lines are derived from the path alone. No other ChildBean field is read.
-        dataBinding.firstTextView.setText(k_2.o(item.getPath()));
-        String date = k_2.q(item.getPath());
+        dataBinding.firstTextView.setText(FileUtils.getFileName(item.getPath()));
+        String date = FileUtils.getSize(item.getPath());
         dataBinding.secondTextView.setText(date);
     }
 }

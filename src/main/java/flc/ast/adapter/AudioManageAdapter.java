@@ -2,9 +2,9 @@ package flc.ast.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -30,10 +30,10 @@ public class AudioManageAdapter extends BaseDBRVAdapter<AudioBean, ItemRvChooseA
         dataBinding.nameTextView.setText(item.getName());
         // The date pattern is a four-digit year, then a two-digit month and day, separated by
         // hyphens.
-        String date = T_2.a(k_2.n(item.getPath()), "yyyy-MM-dd");
+        String date = TimeUtils.millis2String(FileUtils.getFileLastModified(item.getPath()), "yyyy-MM-dd");
         dataBinding.dateTextView.setText(date);
         // The size comes from the bean's stored size, not from the file on disk.
-        String size = i_2.d(0, item.getSize());
+        String size = ConvertUtils.byte2FitMemorySize(item.getSize());
         dataBinding.sizeTextView.setText(size);
         if (editMode) {
             dataBinding.selectImageView.setSelected(item.isSelected());

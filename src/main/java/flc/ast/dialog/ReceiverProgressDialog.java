@@ -9,8 +9,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.stark.file.transfer.core.FileInfo;
 import com.stark.file.transfer.core.TfContactInfo;
 import com.stark.file.transfer.core.TransferableReceiveManager;
@@ -126,7 +127,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
             SelectFileBean bean = new SelectFileBean();
             bean.setType(mCurrentType);
             String uriStr = fileInfo.getUriStr();
-            java.io.File file=i_2.c0(Uri.parse(uriStr));
+            java.io.File file=UriUtils.uri2File(Uri.parse(uriStr));
             bean.setPath(file.getPath());
             mReceiverBeans.add(bean);
         } else if (transferType == TransferableType.CONTACT) {
@@ -147,7 +148,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
     }
 
     private void addReceiverRecordData() {
-        if (i_2.R(mReceiverBeans)) return;
+        if (CollectionUtils.isEmpty(mReceiverBeans)) return;
         // One record is written for each type that has at least one item, in the fixed order 1 to
         // 5.
         addRecordBean(1);
@@ -162,7 +163,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
             SendBean sendBean = new SendBean();
             sendBean.setType(type);
             // Each record is stamped with the current time, using the pattern yyyy/MM/dd.
-            sendBean.setCreateTime(T_2.a(System.currentTimeMillis(), "yyyy/MM/dd"));
+            sendBean.setCreateTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"));
             sendBean.setBeans(getSelTypeData(type));
             new ReceiveRecordManager().add(sendBean);
         }

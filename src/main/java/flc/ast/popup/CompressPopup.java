@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.impl.utils.a_2;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 
 import flc.ast.R;
@@ -65,7 +65,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
 
         // This is the default destination. It is restored whenever the app-data option is tapped
         // again.
-        destPath = s_2.b() + "/compressFolder";
+        destPath = PathUtils.getInternalAppFilesPath() + "/compressFolder";
         binding.pathView.setText(destPath);
 
         binding.directoryLayout.setOnClickListener(this);
@@ -86,12 +86,12 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                 // A blank name or any name containing a dot is refused, so ".zip" is the only
                 // extension. Each refusal returns early and leaves the popup open.
                 if (TextUtils.isEmpty(binding.fileNameEdit.getText().toString().trim())) {
-                    Y_2.c(2131886990);
+                    ToastUtils.showShort(2131886990);
                     return;
                 }
 
                 if (binding.fileNameEdit.getText().toString().trim().contains(".")) {
-                    Y_2.c(2131886928);
+                    ToastUtils.showShort(2131886928);
                     return;
                 }
 
@@ -106,7 +106,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                     String path = PhoneRamActivity.getAdapter(activity).getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
                     String zipPath = a_2.l(folder, fileName, ".zip");
                     activity.showDialog(activity.getString(2131886283));
-                    k_2.f(folder);
+                    FileUtils.createOrExistsDir(folder);
                     PhoneRamActivity.compressFile(activity, path, zipPath);
                 }
                 break;
@@ -126,7 +126,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
             case R.id.llAppData:
                 binding.appDataSelector.setSelected(true);
                 binding.directorySelector.setSelected(false);
-                destPath = s_2.b() + "/compressFolder";
+                destPath = PathUtils.getInternalAppFilesPath() + "/compressFolder";
                 binding.pathView.setText(destPath);
                 break;
             // This only switches the selectors. destPath keeps its last value until a folder is

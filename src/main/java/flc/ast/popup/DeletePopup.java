@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.R;
@@ -57,10 +57,10 @@ public class DeletePopup extends BottomPopupView implements View.OnClickListener
                 PhoneRamActivity parent = ((PhoneRamItemLongClickListener) listener).activity;
                 // The path is read before the adapter removes the item, because afterwards the
                 // same position points at a different item.
-                k_2.h(PhoneRamActivity.getAdapter(parent).getItem(PhoneRamActivity.getCurrentPosition(parent)).getPath());
+                FileUtils.delete(PhoneRamActivity.getAdapter(parent).getItem(PhoneRamActivity.getCurrentPosition(parent)).getPath());
                 PhoneRamActivity.getAdapter(parent).remove(PhoneRamActivity.getCurrentPosition(parent));
                 PhoneRamActivity.getAdapter(parent).notifyItemChanged(PhoneRamActivity.getCurrentPosition(parent));
-                Y_2.c(2131886315);
+                ToastUtils.showShort(2131886315);
                 // The list is refreshed before the activity's back action runs.
                 PhoneRamActivity.refreshList(parent);
                 parent.onBackPressed();

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.R;
@@ -34,9 +34,9 @@ public class FileInfoPopup extends BottomPopupView {
     public void onCreate() {
         super.onCreate();
         DialogFileInformationBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.nameView.setText(k_2.o(path));
+        binding.nameView.setText(FileUtils.getFileName(path));
         String folderPath;
-        if (d0_2.f(path)) {
+        if (StringUtils.isSpace(path)) {
             folderPath = "";
         } else {
             // The trailing separator is kept, so "/sdcard/a/b.txt" gives "/sdcard/a/". A path with
@@ -45,7 +45,7 @@ public class FileInfoPopup extends BottomPopupView {
             folderPath = slashIndex != -1 ? path.substring(0, slashIndex + 1) : "";
         }
         binding.pathView.setText(folderPath);
-        binding.sizeView.setText(k_2.q(path));
-        binding.timeView.setText(T_2.a(k_2.n(path), getContext().getString(2131886310)));
+        binding.sizeView.setText(FileUtils.getSize(path));
+        binding.timeView.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), getContext().getString(2131886310)));
     }
 }

@@ -24,8 +24,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.stark.file.transfer.core.TransferableSendManager;
 
@@ -80,7 +82,7 @@ public class SendShowQrPopup extends FullScreenPopupView {
         String modelName = getContext().getString(2131886915) + (model != null ? model.trim().replaceAll("\\s*", "") : "");
         binding.modelView.setText(modelName);
 
-        String size = i_2.d(0, TransferableSendManager.getInstance().getTransferableTotalSize());
+        String size = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize());
         binding.sizeView.setText(size);
 
         // Estimated transfer time in minutes
@@ -119,16 +121,16 @@ public class SendShowQrPopup extends FullScreenPopupView {
             ip = "invalid_ip";
         }
 
-        Bitmap bitmap = QrCodeUtil.createQrCode(i_2.j(300f), ip);
+        Bitmap bitmap = QrCodeUtil.createQrCode(SizeUtils.dp2px(300f), ip);
         imageView.setImageBitmap(bitmap);
     }
 
     // Prefers the Wi-Fi DHCP address when it is a 192.x address
     private String getIp() {
-        String ip = q.a();
+        String ip = NetworkUtils.getIPAddress(true);
         try {
             @SuppressLint("wrongconstant")
-            WifiManager service = (WifiManager) i_2.p().getSystemService("wifi");
+            WifiManager service = (WifiManager) Utils.getApp().getSystemService("wifi");
             String ipAddress = service == null ? "" : Formatter.formatIpAddress(service.getDhcpInfo().ipAddress);
             if(!TextUtils.isEmpty(ipAddress)){
                 if (ipAddress.startsWith("192")) {

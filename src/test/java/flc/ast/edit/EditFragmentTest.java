@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.EditFragment;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.R;
 import flc.ast.activity.SelectAlbumActivity;
@@ -40,7 +40,7 @@ public class EditFragmentTest {
 
     @Test
     public void showsTheSavedWorksAndClearsThem() throws Exception {
-        File record = new File(s_2.b() + "/myRecord");
+        File record = new File(PathUtils.getInternalAppFilesPath() + "/myRecord");
         record.mkdirs();
         new File(record, "1.png").createNewFile();
         new File(record, "2.png").createNewFile();

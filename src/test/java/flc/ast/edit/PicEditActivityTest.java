@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.edit.EditTool;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.stark.imgedit.view.CenterSeekBar;
 
 import flc.ast.R;
@@ -185,7 +185,7 @@ public class PicEditActivityTest {
         PicEditActivity activity = open(EditTool.MAIN);
         tap(activity, R.id.ivPicEdit1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        File[] saved = new File(s_2.b() + "/myRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/myRecord").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
         assertTrue(activity.isFinishing());

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.example.fileselectlib.ui.FileSelectorActivity;
 
 import org.junit.Test;
@@ -101,7 +101,7 @@ public class PhoneRamTest extends FileTestBase {
         type(activity, "a.b");
         assertEquals(str(2131886928), toast());
         type(activity, "pack");
-        File zip = new File(s_2.b() + "/compressFolder/pack.zip");
+        File zip = new File(PathUtils.getInternalAppFilesPath() + "/compressFolder/pack.zip");
         assertTrue(zip.exists());
         assertEquals(str(R.string.zip_success), toast());
         try (ZipFile entries = new ZipFile(zip)) {

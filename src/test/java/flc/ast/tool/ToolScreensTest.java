@@ -14,7 +14,7 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Flashlight;
 import com.stark.stepcounter.lib.StepCounterService;
 import com.stark.stepcounter.lib.db.StepDatabase;
 
@@ -76,19 +76,19 @@ public class ToolScreensTest {
     @Test
     public void torchTurnsOnAndOffWithTheSwitch() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        i_2.a0(false);
+        Flashlight.setFlashlightStatus(false);
         FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.mDataBinding.titleText.getVisibility());
 
         activity.mDataBinding.secondImage.performClick();
-        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, i_2.z.getParameters().getFlashMode());
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, Flashlight.mCamera.getParameters().getFlashMode());
         assertTrue(activity.mDataBinding.secondImage.isSelected());
         assertEquals(View.VISIBLE, activity.mDataBinding.thirdImage.getVisibility());
         assertEquals(View.GONE, activity.mDataBinding.titleText.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.mDataBinding.secondImage.performClick();
-        assertEquals(Camera.Parameters.FLASH_MODE_OFF, i_2.z.getParameters().getFlashMode());
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, Flashlight.mCamera.getParameters().getFlashMode());
         assertEquals(View.GONE, activity.mDataBinding.thirdImage.getVisibility());
     }
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.s_2;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -60,7 +60,7 @@ public abstract class VaultTestBase {
     }
 
     static String vaultDir() {
-        return s_2.b() + "/privacyFolder";
+        return PathUtils.getInternalAppFilesPath() + "/privacyFolder";
     }
 
     static SPUtils sp() {

@@ -11,10 +11,10 @@ import android.Manifest;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ZipWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,22 +104,22 @@ public class FrameworkRulesTest {
 
     @Test
     public void vaultFolderPasswordAndZipHandOns() throws Exception {
-        // the vault writes through FileUtil and reads through s_2: one folder
+        // the vault writes through FileUtil and reads through PathUtils: one folder
         File src = new File(Environment.getExternalStorageDirectory(), "a.txt");
         new FileWriter(src).append("secret").close();
         String dest = FileUtil.generateFilePathByName("/privacyFolder", "a.txt");
-        assertTrue(k_2.a(src.getPath(), dest));
-        List<File> listed = k_2.u(s_2.b() + "/privacyFolder");
+        assertTrue(FileUtils.copy(src.getPath(), dest));
+        List<File> listed = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/privacyFolder");
         assertEquals(1, listed.size());
         assertEquals("a.txt", listed.get(0).getName());
         assertTrue(src.exists());
 
-        A_2.a("").c("password", "abc123");
-        assertEquals("abc123", A_2.a("").b("password"));
+        SPUtils.getInstance().put("password", "abc123");
+        assertEquals("abc123", SPUtils.getInstance().getString("password"));
 
-        File zip = new File(s_2.b(), "a.zip");
+        File zip = new File(PathUtils.getInternalAppFilesPath(), "a.zip");
         try (ZipOutputStream os = new ZipOutputStream(new FileOutputStream(zip))) {
-            assertTrue(i_2.i0(new File(s_2.b() + "/privacyFolder"), "", os));
+            assertTrue(ZipWriter.zipFile(new File(PathUtils.getInternalAppFilesPath() + "/privacyFolder"), "", os));
         }
         List<String> names = new ArrayList<>();
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {

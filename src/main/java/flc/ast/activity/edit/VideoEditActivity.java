@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -464,7 +464,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FileUtils.delete(s_2.b() + "/appTmpVideo");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/appTmpVideo");
         if (mVideoView.isInPlayingState()) {
             mVideoView.onVideoPause();
         }

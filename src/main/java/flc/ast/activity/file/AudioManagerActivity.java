@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -86,7 +87,7 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                 showDeletePopup();
                 break;
             case R.id.llEdit:
-                if (!i_2.R(mAudioManageAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mAudioManageAdapter.getData())) {
                     if (mClickEdit) {
                         mClickEdit = false;
                         mAudioManageAdapter.editMode = true;
@@ -148,7 +149,7 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                     public void onConfirm() {
                         for (int i = 0; i < mAudioManageAdapter.getData().size(); i++) {
                             if (mAudioManageAdapter.getData().get(i).isSelected()) {
-                                mContext.getContentResolver().delete(i_2.m(new File(mAudioManageAdapter.getData().get(i).getPath())), null, null);
+                                mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mAudioManageAdapter.getData().get(i).getPath())), null, null);
                                 mAudioManageAdapter.removeAt(i);
                                 // step back so the item that moved into this slot is checked too
                                 i--;

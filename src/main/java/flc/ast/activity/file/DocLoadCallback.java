@@ -2,6 +2,9 @@ package flc.ast.activity.file;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -24,7 +27,7 @@ public final class DocLoadCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        boolean isEmpty = com.blankj.utilcode.util.i_2.R(list);
+        boolean isEmpty = CollectionUtils.isEmpty(list);
         DocManagerActivity activity = this.activity;
         if (isEmpty) {
             activity.mDataBinding.d.setVisibility(View.VISIBLE);
@@ -42,7 +45,7 @@ public final class DocLoadCallback implements RxUtil.Callback {
         List<MediaInfo> loadDoc = MediaLoader.loadDoc(this.types);
         // Drop entries whose file no longer exists
         for (int i = 0; i < loadDoc.size(); i++) {
-            File file = com.blankj.utilcode.util.k_2.l(loadDoc.get(i).getPath());
+            File file = FileUtils.getFileByPath(loadDoc.get(i).getPath());
             if (file == null || !file.exists() || !file.isFile()) {
                 loadDoc.remove(i);
                 i--;

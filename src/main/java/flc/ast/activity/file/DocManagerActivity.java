@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -91,7 +92,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                 }
                 for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
                     if (mDocumentsAdapter.getData().get(i).isSelected()) {
-                        mContext.getContentResolver().delete(i_2.m(new File(mDocumentsAdapter.getData().get(i).getPath())), null, null);
+                        mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mDocumentsAdapter.getData().get(i).getPath())), null, null);
                         mDocumentsAdapter.removeAt(i);
                         // step back so the item that moved into this slot is checked too
                         i--;
@@ -106,7 +107,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                 }
                 break;
             case R.id.llEdit:
-                if (!i_2.R(mDocumentsAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                     if (mClickEdit) {
                         mClickEdit = false;
                         mDocumentsAdapter.category = 1;

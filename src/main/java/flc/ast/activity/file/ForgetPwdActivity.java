@@ -3,7 +3,7 @@ package flc.ast.activity.file;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -23,8 +23,8 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgetPwdBinding> {
         mDataBinding.d.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
-        String question1 = A_2.a("").b("question1");
-        String question2 = A_2.a("").b("question2");
+        String question1 = SPUtils.getInstance().getString("question1");
+        String question2 = SPUtils.getInstance().getString("question2");
         mDataBinding.g.setText(question1);
         mDataBinding.h.setText(question2);
     }
@@ -54,8 +54,8 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgetPwdBinding> {
                     ToastUtils.showShort(R.string.sr_tip1);
                     return;
                 }
-                String answers1 = A_2.a("").b("answer1");
-                String answers2 = A_2.a("").b("answer2");
+                String answers1 = SPUtils.getInstance().getString("answer1");
+                String answers2 = SPUtils.getInstance().getString("answer2");
                 if (!answers1.equals(mDataBinding.a.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_forget_confirm1);
                     return;
@@ -72,7 +72,7 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgetPwdBinding> {
                     ToastUtils.showShort(R.string.sr_modify5);
                     return;
                 }
-                A_2.a("").c("password", mDataBinding.c.getText().toString().trim());
+                SPUtils.getInstance().put("password", mDataBinding.c.getText().toString().trim());
                 ToastUtils.showShort(R.string.sr_modify_success);
                 onBackPressed();
                 break;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -59,7 +59,7 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> {
                 break;
             case R.id.tvSure:
                 if (!TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
-                    String pwd = A_2.a("").b("password");
+                    String pwd = SPUtils.getInstance().getString("password");
                     if (mDataBinding.a.getText().toString().trim().equals(pwd)) {
                         if (mHasModify) {
                             SetSecureQuestionActivity.start(mContext, pwd, true);

@@ -3,7 +3,7 @@ package flc.ast.activity.file;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -51,7 +51,7 @@ public class ModifyPwdActivity extends BaseAc<ActivityModifyPwdBinding> {
                     ToastUtils.showShort(R.string.sr_tip2);
                     return;
                 }
-                String pwd = A_2.a("").b("password");
+                String pwd = SPUtils.getInstance().getString("password");
                 if (!mDataBinding.a.getText().toString().trim().equals(pwd)) {
                     ToastUtils.showShort(R.string.sr_modify_good_tip1);
                     return;
@@ -60,7 +60,7 @@ public class ModifyPwdActivity extends BaseAc<ActivityModifyPwdBinding> {
                     ToastUtils.showShort(R.string.sr_modify_good_tip2);
                     return;
                 }
-                A_2.a("").c("password", mDataBinding.b.getText().toString().trim());
+                SPUtils.getInstance().put("password", mDataBinding.b.getText().toString().trim());
                 ToastUtils.showShort(R.string.sr_modify_success_tip);
                 break;
         }

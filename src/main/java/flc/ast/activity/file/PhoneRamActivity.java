@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -151,7 +151,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
             new XPopup.Builder(mContext).asCustom(popup).show();
         } else if (v == mDataBinding.h) {
             if (mCurrentPosition < 0) {
-                Y_2.c(2131886318);
+                ToastUtils.showShort(2131886318);
                 return;
             }
             new XPopup.Builder(mContext).asBottomList(null, new String[]{getString(R.string.file_rename),

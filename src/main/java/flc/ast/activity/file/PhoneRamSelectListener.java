@@ -1,7 +1,8 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import flc.ast.R;
@@ -30,13 +31,13 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                 File file = new File(PhoneRamActivity.getCurrentPath(activity), str);
                 if (!file.exists()) {
                     if (file.mkdirs()) {
-                        Y_2.c(2131886107);
+                        ToastUtils.showShort(2131886107);
                         PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
                     } else {
-                        Y_2.c(R.string.folder_create_fail);
+                        ToastUtils.showShort(R.string.folder_create_fail);
                     }
                 } else {
-                    Y_2.c(2131886764);
+                    ToastUtils.showShort(2131886764);
                 }
                 PhoneRamActivity.loadFiles(activity, PhoneRamActivity.getCurrentPath(activity));
                 return;
@@ -47,12 +48,12 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                 String path = PhoneRamActivity.getAdapter(activity)
                         .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
                 String newName = StringConcat.builderOf(str, ".")
-                        .append(com.blankj.utilcode.util.k_2.p(PhoneRamActivity.getAdapter(activity)
+                        .append(FileUtils.getFileExtension(PhoneRamActivity.getAdapter(activity)
                                 .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath())).toString();
-                File file = com.blankj.utilcode.util.k_2.l(path);
+                File file = FileUtils.getFileByPath(path);
                 // an unchanged name is left as it is; a taken name or a failed rename is told
                 boolean renamed = true;
-                if (file != null && file.exists() && !d0_2.f(newName) && !newName.equals(file.getName())) {
+                if (file != null && file.exists() && !StringUtils.isSpace(newName) && !newName.equals(file.getName())) {
                     File target = new File(StringConcat.appendAll(new StringBuilder().append(file.getParent()),
                             File.separator, newName));
                     renamed = false;
@@ -60,7 +61,7 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                         renamed = file.renameTo(target);
                     }
                 }
-                Y_2.c(renamed ? 2131887022 : R.string.rename_fail);
+                ToastUtils.showShort(renamed ? 2131887022 : R.string.rename_fail);
                 PhoneRamActivity.refreshList(activity);
                 return;
             }

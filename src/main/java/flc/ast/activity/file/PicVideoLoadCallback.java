@@ -2,7 +2,7 @@ package flc.ast.activity.file;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.databinding.ActivityPicVideoManagerBinding;
@@ -29,7 +29,7 @@ public final class PicVideoLoadCallback implements RxUtil.Callback<List<SelectMe
         PicVideoManagerActivity this_ = this.activity;
         this_.dismissDialog(800L);
         // The list and the empty view are toggled as a pair, so exactly one of them is visible.
-        if (i_2.R(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             ((ActivityPicVideoManagerBinding) this_.mDataBinding).mediaList.setVisibility(View.GONE);
             ((ActivityPicVideoManagerBinding) this_.mDataBinding).emptyView.setVisibility(View.VISIBLE);
             return;

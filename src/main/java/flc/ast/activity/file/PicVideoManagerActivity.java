@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.callbacks.CallbackDispatcher;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -98,7 +98,7 @@ public class PicVideoManagerActivity extends BaseAc<ActivityPicVideoManagerBindi
         switch (v.getId()) {
             case R.id.llEdit:
                 if (mListAdapter.getData().isEmpty()) {
-                    Y_2.c(R.string.sr_no_change);
+                    ToastUtils.showShort(R.string.sr_no_change);
                     return;
                 }
                 mListAdapter.editMode = !mListAdapter.editMode;
@@ -125,7 +125,7 @@ public class PicVideoManagerActivity extends BaseAc<ActivityPicVideoManagerBindi
                         return;
                     }
                 }
-                Y_2.c(2131886318);
+                ToastUtils.showShort(2131886318);
                 break;
         }
     }

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -66,10 +66,10 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         // Any type outside 0 to 3 falls through every branch and returns 0.
         int count = 0;
         // This is the same folder name SelFileActivity uses for its destination path.
-        String dir = s_2.b() + "/privacyFolder";
-        if (k_2.f(dir)) {
-            List<File> list = k_2.u(dir);
-            if (!i_2.R(list)) {
+        String dir = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
+        if (FileUtils.createOrExistsDir(dir)) {
+            List<File> list = FileUtils.listFilesInDir(dir);
+            if (!CollectionUtils.isEmpty(list)) {
                 if (type == 0) {
                     for (File file : list) {
                         if (MimeUtils.isImgMimeType(file.getPath())) {

@@ -8,8 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -99,7 +100,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
         switch (view.getId()) {
             case 2131362422:
                 // Edit mode is entered only when the list has data. Otherwise a message is shown.
-                if (!i_2.R(mDocumentsAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                     if (mClickEdit) {
                         mClickEdit = false;
                         // 1 puts the adapter into selection mode
@@ -121,7 +122,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                         mDocumentsAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    Y_2.c(2131886931);
+                    ToastUtils.showShort(2131886931);
                 }
                 break;
             case 2131363721:
@@ -137,7 +138,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                 break;
             case 2131362222:
                 if (totalIndex == 0) {
-                    Y_2.c(2131886318);
+                    ToastUtils.showShort(2131886318);
                     break;
                 }
                 // Removing an item shifts later items down one place, so i1 is stepped back to
@@ -147,7 +148,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                     if (mDocumentsAdapter.getData().get(i1).isSelected()) {
                         // Each file is deleted through the content resolver before its row is
                         // removed from the adapter.
-                        Uri uri = i_2.m(new File(mDocumentsAdapter.getData().get(i1).getFilePath()));
+                        Uri uri = UriUtils.file2Uri(new File(mDocumentsAdapter.getData().get(i1).getFilePath()));
                         mContext.getContentResolver().delete(uri, null, null);
                         mDocumentsAdapter.removeAt(i1);
                         i1--;
@@ -163,7 +164,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                 }
                 // Notifies PrivacyFileActivity so its category counts refresh.
                 sendBroadcast(new Intent("javac.broadcast.history.data.change"));
-                Y_2.c(2131886316);
+                ToastUtils.showShort(2131886316);
                 break;
         }
     }

@@ -2,10 +2,10 @@ package flc.ast.activity.file;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.bean.FileBean;
 import flc.ast.databinding.ActivityPrivacyFileDetailBinding;
@@ -33,7 +33,7 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
     @Override
     public final void accept(List<FileBean> privacyFileBeanList) {
         PrivacyFileDetailActivity this_ = this.activity;
-        if (i_2.R(privacyFileBeanList)) {
+        if (CollectionUtils.isEmpty(privacyFileBeanList)) {
             ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).d
                 .setVisibility(View.VISIBLE);
             ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).f
@@ -52,24 +52,24 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         List<FileBean> privacyFileBeanList = new ArrayList<>();
-        // The folder is "/privacyFolder" under the s_2.b() base. PrivacySearchLoadCallback reads
-        // the same folder.
-        String hidePath = s_2.b() + "/privacyFolder";
-        if (k_2.f(hidePath)) {
-            List<File> fileList = k_2.u(hidePath);
-            if (!i_2.R(fileList)) {
+        // The folder is "/privacyFolder" under the app's internal files folder.
+        // PrivacySearchLoadCallback reads the same folder.
+        String hidePath = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
+        if (FileUtils.createOrExistsDir(hidePath)) {
+            List<File> fileList = FileUtils.listFilesInDir(hidePath);
+            if (!CollectionUtils.isEmpty(fileList)) {
                 // Type 0 keeps images, 1 keeps videos, 2 keeps audio, and 3 keeps the rest. Any
                 // other value leaves the list empty.
                 switch (PrivacyFileDetailActivity.getSelType(this.activity)) {
                     case 0:
                         for (File file : fileList) {
                             if (MimeUtils.isImgMimeType(file.getPath())) {
-                                // Each bean holds the path, the k_2.n value formatted as
-                                // "yyyy/MM/dd", and the k_2.q value.
+                                // Each bean holds the path, the last-modified time formatted as "yyyy/MM/dd",
+                                // and the size.
                                 FileBean fileBean = new FileBean(
                                     file.getPath(),
-                                    T_2.a(k_2.n(file.getPath()), "yyyy/MM/dd"),
-                                    k_2.q(file.getPath()));
+                                    TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"),
+                                    FileUtils.getSize(file.getPath()));
                                 privacyFileBeanList.add(fileBean);
                             }
                         }
@@ -79,8 +79,8 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
                             if (MimeUtils.isVideoMimeType(file.getPath())) {
                                 FileBean fileBean = new FileBean(
                                     file.getPath(),
-                                    T_2.a(k_2.n(file.getPath()), "yyyy/MM/dd"),
-                                    k_2.q(file.getPath()));
+                                    TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"),
+                                    FileUtils.getSize(file.getPath()));
                                 privacyFileBeanList.add(fileBean);
                             }
                         }
@@ -90,8 +90,8 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
                             if (MimeUtils.isAudioMimeType(file.getPath())) {
                                 FileBean fileBean = new FileBean(
                                     file.getPath(),
-                                    T_2.a(k_2.n(file.getPath()), "yyyy/MM/dd"),
-                                    k_2.q(file.getPath()));
+                                    TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"),
+                                    FileUtils.getSize(file.getPath()));
                                 privacyFileBeanList.add(fileBean);
                             }
                         }
@@ -104,8 +104,8 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
                                     && !MimeUtils.isVideoMimeType(file.getPath())) {
                                 FileBean fileBean = new FileBean(
                                     file.getPath(),
-                                    T_2.a(k_2.n(file.getPath()), "yyyy/MM/dd"),
-                                    k_2.q(file.getPath()));
+                                    TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"),
+                                    FileUtils.getSize(file.getPath()));
                                 privacyFileBeanList.add(fileBean);
                             }
                         }

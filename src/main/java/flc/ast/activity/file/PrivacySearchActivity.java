@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -32,7 +32,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
 
     private void getAllData() {
         // Cleared first so that a reload does not append to the previous results.
-        if (!i_2.R(mFileBeanList)) mFileBeanList.clear();
+        if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
         // The dialog is shown before the asynchronous load in PrivacySearchLoadCallback starts.
         showDialog(getString(2131886817));
         RxUtil.create(new PrivacySearchLoadCallback(this));
@@ -45,7 +45,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
     private List<FileBean> filterName(String s) {
         List<FileBean> list = new ArrayList<>();
         for (FileBean fileBean : mFileBeanList) {
-            String name = k_2.o(fileBean.getFilePath());
+            String name = FileUtils.getFileName(fileBean.getFilePath());
             if (name.contains(s)) {
                 list.add(fileBean);
             }

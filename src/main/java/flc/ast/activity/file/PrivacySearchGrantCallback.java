@@ -1,6 +1,6 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import flc.ast.databinding.ActivityPrivacySearchBinding;
 
@@ -16,7 +16,7 @@ public final class PrivacySearchGrantCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onGranted() {
         PrivacySearchActivity activity = this.listener.activity;
-        i_2.M(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // The query is trimmed and written back to the field before reloadData, because
         // PrivacySearchLoadCallback reads mContent when results arrive.
         activity.mContent = ((ActivityPrivacySearchBinding) activity.mDataBinding).searchEditText.getText().toString().trim();

@@ -3,10 +3,10 @@ package flc.ast.activity.file;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.bean.FileBean;
 import flc.ast.databinding.ActivityPrivacySearchBinding;
@@ -35,7 +35,7 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
         PrivacySearchActivity this_ = this.activity;
         this_.dismissDialog();
         // Empty results show the search image in place of the result list.
-        if (i_2.R(privacyFileBeanList)) {
+        if (CollectionUtils.isEmpty(privacyFileBeanList)) {
             ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
             ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
         } else {
@@ -49,7 +49,7 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
-            } else if (!i_2.R(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()))) {
+            } else if (!CollectionUtils.isEmpty(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()))) {
                 PrivacySearchActivity.getDocumentsAdapter(this_).setList(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()));
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
@@ -65,16 +65,16 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
     public final void doBackground(ObservableEmitter observableEmitter) {
         // This is the same folder as in PrivacyFileLoadCallback, but no type filter is applied
         // here.
-        String hidePath = s_2.b() + "/privacyFolder";
-        if (k_2.f(hidePath)) {
+        String hidePath = PathUtils.getInternalAppFilesPath() + "/privacyFolder";
+        if (FileUtils.createOrExistsDir(hidePath)) {
             List<FileBean> privacyFileBeanList = new ArrayList<>();
-            List<File> fileList = k_2.u(hidePath);
-            if (!i_2.R(fileList)) {
+            List<File> fileList = FileUtils.listFilesInDir(hidePath);
+            if (!CollectionUtils.isEmpty(fileList)) {
                 for (File file : fileList) {
                     FileBean fileBean = new FileBean(
                         file.getPath(),
-                        T_2.a(k_2.n(file.getPath()), "yyyy/MM/dd"),
-                        k_2.q(file.getPath()));
+                        TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy/MM/dd"),
+                        FileUtils.getSize(file.getPath()));
                     privacyFileBeanList.add(fileBean);
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -34,7 +34,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
 
     private void getAllData() {
         // Cleared first so that a reload does not append to the previous results.
-        if (!i_2.R(mFileBeanList)) mFileBeanList.clear();
+        if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
         showDialog(getString(2131886817));
         RxUtil.create(new QueryFileLoadCallback(this));
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import flc.ast.databinding.ActivityQueryFileBinding;
 
@@ -16,7 +16,7 @@ public final class QueryFileGrantCallback extends StkPermissionHelper.ACallback 
     @Override
     public final void onGranted() {
         QueryFileActivity activity = this.listener.activity;
-        i_2.M(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // The query is trimmed and written back to the field before reloadData, because
         // QueryFileLoadCallback reads mContent when results arrive.
         activity.mContent = ((ActivityQueryFileBinding) activity.mDataBinding).queryEditText.getText().toString().trim();

@@ -3,7 +3,7 @@ package flc.ast.activity.file;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.databinding.ActivityQueryFileBinding;
 
@@ -31,7 +31,7 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
         QueryFileActivity this_ = this.activity;
         this_.dismissDialog();
         // An empty load shows the search image in place of the result list.
-        if (i_2.R(mediaInfoList)) {
+        if (CollectionUtils.isEmpty(mediaInfoList)) {
             ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
             ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
         } else {
@@ -44,7 +44,7 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
                 ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
-            } else if (!i_2.R(QueryFileActivity.filterFiles(this_, this_.mContent.trim()))) {
+            } else if (!CollectionUtils.isEmpty(QueryFileActivity.filterFiles(this_, this_.mContent.trim()))) {
                 QueryFileActivity.getDocumentsAdapter(this_).setList(QueryFileActivity.filterFiles(this_, this_.mContent.trim()));
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -37,7 +37,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
 
     private void getAllData() {
         // Cleared first so that a reload does not append to the previous results.
-        if (!i_2.R(mFileBeanList)) mFileBeanList.clear();
+        if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
         showDialog(getString(2131886817));
         RxUtil.create(new SelFileLoadCallback(this));
     }
@@ -120,12 +120,12 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
             String filePath = fileBean.getPath();
             // The destination keeps the original file name under "/privacyFolder", the folder
             // PrivacyFileActivity counts.
-            String newFilePath = FileUtil.generateFilePathByName("/privacyFolder", k_2.o(filePath));
-            k_2.a(filePath, newFilePath);
+            String newFilePath = FileUtil.generateFilePathByName("/privacyFolder", FileUtils.getFileName(filePath));
+            FileUtils.copy(filePath, newFilePath);
             // Broadcasts after the file operation so the category counts refresh, then shows a
             // message and closes. Only one file is handled per visit.
             sendBroadcast(new Intent("javac.broadcast.history.data.change"));
-            Y_2.c(2131886111);
+            ToastUtils.showShort(2131886111);
             onBackPressed();
         }
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity.file;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import flc.ast.databinding.ActivitySelFileBinding;
 
@@ -16,7 +16,7 @@ public final class SelFileGrantCallback extends StkPermissionHelper.ACallback {
     @Override
     public final void onGranted() {
         SelFileActivity activity = this.listener.activity;
-        i_2.M(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // The query is trimmed and stored before reloadData, because SelFileLoadCallback reads it
         // back through getContent when results arrive.
         SelFileActivity.setContent(activity, ((ActivitySelFileBinding) activity.mDataBinding)

@@ -3,7 +3,7 @@ package flc.ast.activity.file;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.databinding.ActivitySelFileBinding;
 
@@ -31,7 +31,7 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
         SelFileActivity this_ = this.activity;
         this_.dismissDialog();
         // An empty load hides the recycler and shows confirmIcon in its place.
-        if (i_2.R(mediaInfoList)) {
+        if (CollectionUtils.isEmpty(mediaInfoList)) {
             ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.GONE);
             ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.VISIBLE);
         } else {
@@ -44,7 +44,7 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
                 ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.GONE);
-            } else if (!i_2.R(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()))) {
+            } else if (!CollectionUtils.isEmpty(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()))) {
                 SelFileActivity.getDocumentsAdapter(this_).setList(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()));
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package flc.ast.activity.file;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -53,15 +53,15 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
         if (view.getId() == R.id.tvSure) {
             if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
                     || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
-                Y_2.c(2131886935);
+                ToastUtils.showShort(2131886935);
                 return;
             }
             if (!mDataBinding.a.getText().toString().trim().equals(mDataBinding.b.getText().toString().trim())) {
-                Y_2.c(2131887167);
+                ToastUtils.showShort(2131887167);
                 return;
             }
             if (!isPasswordValid(mDataBinding.a.getText().toString().trim())) {
-                Y_2.c(2131886937);
+                ToastUtils.showShort(2131886937);
                 return;
             }
 

@@ -7,8 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -47,10 +48,10 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
         mModifyQuestion = getIntent().getBooleanExtra("type", false);
         if (mModifyQuestion) {
             mDataBinding.c.setText(2131886851);
-            String question1 = A_2.a("").b("question1");
-            String question2 = A_2.a("").b("question2");
-            String answer1 = A_2.a("").b("answer1");
-            String answer2 = A_2.a("").b("answer2");
+            String question1 = SPUtils.getInstance().getString("question1");
+            String question2 = SPUtils.getInstance().getString("question2");
+            String answer1 = SPUtils.getInstance().getString("answer1");
+            String answer2 = SPUtils.getInstance().getString("answer2");
             mDataBinding.f.setText(question1);
             mDataBinding.g.setText(question2);
             mDataBinding.a.setText(answer1);
@@ -104,29 +105,29 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
             case R.id.tvSure:
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
                         || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
-                    Y_2.c(2131886934);
+                    ToastUtils.showShort(2131886934);
                     return;
                 }
                 if (!isInputValid(mDataBinding.a.getText().toString().trim())
                         || !isInputValid(mDataBinding.b.getText().toString().trim())) {
-                    Y_2.c(2131886998);
+                    ToastUtils.showShort(2131886998);
                     return;
                 }
 
-                A_2.a("").c("question1", mDataBinding.f.getText().toString().trim());
-                A_2.a("").c("question2", mDataBinding.g.getText().toString().trim());
-                A_2.a("").c("answer1", mDataBinding.a.getText().toString().trim());
-                A_2.a("").c("answer2", mDataBinding.b.getText().toString().trim());
-                A_2.a("").c("password", mSetPwd);
+                SPUtils.getInstance().put("question1", mDataBinding.f.getText().toString().trim());
+                SPUtils.getInstance().put("question2", mDataBinding.g.getText().toString().trim());
+                SPUtils.getInstance().put("answer1", mDataBinding.a.getText().toString().trim());
+                SPUtils.getInstance().put("answer2", mDataBinding.b.getText().toString().trim());
+                SPUtils.getInstance().put("password", mSetPwd);
 
                 if (!mModifyQuestion) {
-                    Y_2.c(2131887011);
+                    ToastUtils.showShort(2131887011);
                     onBackPressed();
-                    com.blankj.utilcode.util.i_2.n(SetPwdActivity.class);
+                    ActivityUtils.finishActivity(SetPwdActivity.class);
                 } else {
-                    Y_2.c(2131887008);
+                    ToastUtils.showShort(2131887008);
                     onBackPressed();
-                    com.blankj.utilcode.util.i_2.n(InputPwdActivity.class);
+                    ActivityUtils.finishActivity(InputPwdActivity.class);
                 }
                 break;
             case R.id.tvQuestion1:

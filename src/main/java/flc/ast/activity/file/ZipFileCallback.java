@@ -2,9 +2,9 @@ package flc.ast.activity.file;
 
 import app.task.MultiTaskRunnable;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ZipWriter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,7 +35,7 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
         PhoneRamActivity this_ = this.activity;
         this_.dismissDialog();
         if (b == null) {
-            Y_2.c(2131886280);
+            ToastUtils.showShort(2131886280);
         } else {
             // Only true continues, and it does so on the UI thread. Null and false each show their
             // own message.
@@ -43,7 +43,7 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
                 this_.runOnUiThread(new MultiTaskRunnable(this, 19));
                 return;
             }
-            Y_2.c(2131886281);
+            ToastUtils.showShort(2131886281);
         }
     }
 
@@ -52,15 +52,15 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
         try {
             String sourcePath = this.sourcePath;
             String targetPath = this.targetPath;
-            File sourceFile = k_2.l(sourcePath);
-            File destFile = k_2.l(targetPath);
+            File sourceFile = FileUtils.getFileByPath(sourcePath);
+            File destFile = FileUtils.getFileByPath(targetPath);
             boolean ret = false;
             // A null File for either path skips zipping, so false is emitted.
             if (sourceFile != null && destFile != null) {
                 ZipOutputStream os = null;
                 try {
                     os = new ZipOutputStream(new FileOutputStream(destFile));
-                    ret = i_2.i0(sourceFile, "", os);
+                    ret = ZipWriter.zipFile(sourceFile, "", os);
                 } finally {
                     if (os != null) os.close();
                 }

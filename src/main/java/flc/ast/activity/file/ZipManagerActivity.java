@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -85,12 +87,12 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                 break;
             case R.id.ivDelete:
                 if (totalIndex == 0) {
-                    Y_2.c(2131886318);
+                    ToastUtils.showShort(2131886318);
                     return;
                 }
                 for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
                     if (mDocumentsAdapter.getData().get(i).isSelected()) {
-                        Uri uri = com.blankj.utilcode.util.i_2.m(new File(mDocumentsAdapter.getData().get(i).getPath()));
+                        Uri uri = UriUtils.file2Uri(new File(mDocumentsAdapter.getData().get(i).getPath()));
                         mContext.getContentResolver().delete(uri, null, null);
                         mDocumentsAdapter.removeAt(i);
                         i--;
@@ -105,7 +107,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                 }
                 break;
             case R.id.llEdit:
-                if (com.blankj.utilcode.util.i_2.R(mDocumentsAdapter.getData())) {
+                if (CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                     return;
                 }
                 if (mClickEdit) {

@@ -2,8 +2,8 @@ package flc.ast.activity.file;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.databinding.ActivityZipManagerBinding;
 
@@ -32,7 +32,7 @@ public final class ZipManagerLoadCallback implements RxUtil.Callback<List<MediaI
     @Override
     public final void accept(List<MediaInfo> list) {
         ZipManagerActivity this_ = this.activity;
-        if (i_2.R(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             ((ActivityZipManagerBinding) this_.mDataBinding).d.setVisibility(View.VISIBLE);
             ((ActivityZipManagerBinding) this_.mDataBinding).g.setVisibility(View.GONE);
         } else {
@@ -49,7 +49,7 @@ public final class ZipManagerLoadCallback implements RxUtil.Callback<List<MediaI
         List<MediaInfo> list = MediaLoader.loadDoc(files);
         // drop entries whose path no longer points to an existing regular file
         for (int i = 0; i < list.size(); i++) {
-            File sourceFile = k_2.l(list.get(i).getPath());
+            File sourceFile = FileUtils.getFileByPath(list.get(i).getPath());
             // An entry stays only if its path yields a non-null File that exists and is a regular
             // file, not a directory.
             if (sourceFile == null || !sourceFile.exists() || !sourceFile.isFile()) {

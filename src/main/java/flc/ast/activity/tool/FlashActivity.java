@@ -5,8 +5,8 @@ import toolcallback.CameraPermissionCallback;
 import android.Manifest;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.Flashlight;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -35,7 +35,7 @@ public class FlashActivity extends BaseAc<ActivityFlashBinding> {
     public void initData() {
         // The torch counts as on only when both checks pass, and && keeps getParameters from being
         // read when the first one fails. "torch" is the Camera.Parameters torch flash mode.
-        boolean isFlashOn = i_2.O() && "torch".equals(i_2.z.getParameters().getFlashMode());
+        boolean isFlashOn = Flashlight.init() && "torch".equals(Flashlight.mCamera.getParameters().getFlashMode());
         // Matches the screen to a torch that was already on when it opened.
         if (isFlashOn) {
             mDataBinding.titleText.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class FlashActivity extends BaseAc<ActivityFlashBinding> {
         } else if (v.getId() == R.id.secondImage) {
             // The flash is touched only with camera permission. Otherwise the request passes this
             // activity to its callback.
-            if (x_2.c(Manifest.permission.CAMERA)) {
+            if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                 clickFlash();
             } else {
                 StkPermissionHelper.permission(Manifest.permission.CAMERA)
@@ -76,14 +76,14 @@ public class FlashActivity extends BaseAc<ActivityFlashBinding> {
 
     private void clickFlash() {
         // The state is read again on each tap instead of being cached.
-        boolean isFlashOn = i_2.O() && "torch".equals(i_2.z.getParameters().getFlashMode());
+        boolean isFlashOn = Flashlight.init() && "torch".equals(Flashlight.mCamera.getParameters().getFlashMode());
         if (isFlashOn) {
-            i_2.a0(false);
+            Flashlight.setFlashlightStatus(false);
             mDataBinding.titleText.setVisibility(View.VISIBLE);
             mDataBinding.thirdImage.setVisibility(View.GONE);
             mDataBinding.secondImage.setSelected(false);
         } else {
-            i_2.a0(true);
+            Flashlight.setFlashlightStatus(true);
             mDataBinding.titleText.setVisibility(View.GONE);
             mDataBinding.thirdImage.setVisibility(View.VISIBLE);
             mDataBinding.secondImage.setSelected(true);

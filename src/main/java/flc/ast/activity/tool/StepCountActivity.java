@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.stepcounter.lib.StepCounterService;
 import com.stark.stepcounter.lib.StepSportInfo;
 
@@ -62,7 +62,7 @@ public class StepCountActivity extends BaseAc<ActivityStepCountBinding> implemen
 
             // Empty input shows a tip and returns before any parsing.
             if (TextUtils.isEmpty(mDataBinding.inputEdit.getText().toString())){
-                Y_2.c(R.string.input_tip);
+                ToastUtils.showShort(R.string.input_tip);
                 return;
             }
             long stamp = Long.valueOf(mDataBinding.inputEdit.getText().toString());

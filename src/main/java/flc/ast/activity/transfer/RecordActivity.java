@@ -10,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -105,7 +107,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         // now.
         SendRecordManager sendRecordManager = new SendRecordManager();
         List<SendBean> sendBeans = sendRecordManager.getCollectList();
-        if (!i_2.R(sendBeans)) {
+        if (!CollectionUtils.isEmpty(sendBeans)) {
             getTypeData(position, sendBeans);
         } else {
             // With no records at all, the list is hidden and the adapter's backing data is
@@ -119,7 +121,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
     private void getReceiverRecordData(int position) {
         ReceiveRecordManager receiveRecordManager = new ReceiveRecordManager();
         List<SendBean> sendBeans = receiveRecordManager.getCollectList();
-        if (!i_2.R(sendBeans)) {
+        if (!CollectionUtils.isEmpty(sendBeans)) {
             getTypeData(position, sendBeans);
         } else {
             mDataBinding.recordRecycler.setVisibility(View.GONE);
@@ -139,7 +141,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                 trueList.add(sendBean);
             }
         }
-        if (!i_2.R(trueList)) {
+        if (!CollectionUtils.isEmpty(trueList)) {
             mRecordAdapter.setList(trueList);
             mDataBinding.recordRecycler.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
@@ -187,19 +189,19 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             // In edit mode an APK tap only shows a tip and does not start the activity built from
             // its path.
             if (apkChildAdapter.editMode) {
-                Y_2.c(2131886762);
+                ToastUtils.showShort(2131886762);
                 return;
             }
-            startActivity(i_2.D(apkChildAdapter.getItem(position).getPath()));
+            startActivity(IntentUtils.getInstallAppIntent(apkChildAdapter.getItem(position).getPath()));
         } else if (adapter instanceof ContactsChildAdapter) {
             ContactsChildAdapter contactsChildAdapter = (ContactsChildAdapter) adapter;
             String s = getString(R.string.contacts_text1) + ((ChildBean) contactsChildAdapter.getItem(position)).getName() + getString(R.string.contacts_text2) + ((ChildBean) contactsChildAdapter.getItem(position)).getTell();
             // Copies the contact's name and number as plain text. The clip label is the package
-            // name from i_2.p().
-            ClipData clipData = ClipData.newPlainText(i_2.p().getPackageName(), s);
-            ClipboardManager clipboardManager = (ClipboardManager) i_2.p().getSystemService(CLIPBOARD_SERVICE);
+            // name from Utils.getApp().
+            ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), s);
+            ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
             clipboardManager.setPrimaryClip(clipData);
-            Y_2.c(R.string.copy_success);
+            ToastUtils.showShort(R.string.copy_success);
         }
     }
 }

@@ -13,11 +13,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.stark.file.transfer.core.FileInfo;
@@ -238,7 +239,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
      * selected.
      */
     private void addSendRecordData() {
-        if (!i_2.R(SelectFileManager.getInstance().selectedFiles)) {
+        if (!CollectionUtils.isEmpty(SelectFileManager.getInstance().selectedFiles)) {
             addRecordBean(1);
             addRecordBean(2);
             addRecordBean(3);
@@ -264,8 +265,8 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
     /**
      * Collects the selected items of one type as history children. Contacts keep both name and
-     * phone. Audio is the only type whose stored string goes through Uri.parse and i_2.c0 before
-     * its path is kept. All other types keep the stored string unchanged.
+     * phone. Audio is the only type whose stored string goes through Uri.parse and
+     * UriUtils.uri2File before its path is kept. All other types keep the stored string unchanged.
      */
     private List<ChildBean> getSelTypeData(int type) {
         List<ChildBean> childBeanList = new ArrayList<>();
@@ -278,7 +279,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             } else {
                 if (type == selectFileBean.getType()) {
                     if (type == 3) {
-                        String path = i_2.c0(Uri.parse(selectFileBean.getPath())).getPath();
+                        String path = UriUtils.uri2File(Uri.parse(selectFileBean.getPath())).getPath();
                         ChildBean childBean = new ChildBean(path);
                         childBeanList.add(childBean);
                     } else {
@@ -448,7 +449,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
      * selection shows empty_file_selected instead.
      */
     public void refreshDataCount(SelectFileManager selectFileManager) {
-        if (!i_2.R(selectFileManager.selectedFiles)) {
+        if (!CollectionUtils.isEmpty(selectFileManager.selectedFiles)) {
             mDataBinding.tvSelectCount.setText(getString(R.string.file_selected) + selectFileManager.selectedFiles.size() + getString(R.string.tab_item));
         } else {
             mDataBinding.tvSelectCount.setText(getString(R.string.empty_file_selected));

@@ -2,7 +2,7 @@ package flc.ast.fragment.photo;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
@@ -23,13 +23,13 @@ public final class EnhancePhotoCallback implements IReqRetCallback<Bitmap> {
     public final void onResult(boolean success, String message, Bitmap result) {
         fragment.dismissDialog();
         if (!success || result == null) {
-            Y_2.d(message);
+            ToastUtils.showShort(message);
             return;
         }
         PhotoResumeFragment.setResultBitmap(fragment, result);
         if (type == 0) {
             fragment.mImgEditActivity.mImgView.setImageBitmap(result);
-            Y_2.c(2131886332);
+            ToastUtils.showShort(2131886332);
         } else {
             fragment.mImgEditActivity.changeMainBitmap(result, true);
             fragment.backToMain();

@@ -3,7 +3,7 @@ package flc.ast.fragment.photo;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentPhotoResumeBinding;
@@ -55,7 +55,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
                 // back.
                 if (mResultBitmap != null) {
                     mImgEditActivity.mImgView.setImageBitmap(mResultBitmap);
-                    Y_2.c(2131886332);
+                    ToastUtils.showShort(2131886332);
                 } else {
                     showDialog(getString(2131886445));
                     // Preview path. applyEnhanceImage makes the same call but passes 1 to the
@@ -66,7 +66,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
                 mClickEnhance = true;
                 ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(false);
                 mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-                Y_2.c(2131886185);
+                ToastUtils.showShort(2131886185);
             }
         }
     }

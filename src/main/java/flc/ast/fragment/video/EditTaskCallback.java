@@ -2,8 +2,9 @@ package flc.ast.fragment.video;
 
 import android.content.res.Resources;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.PlacedToast;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import progress.ProgressCallback;
 import stark.common.basic.utils.MediaUtil;
@@ -36,7 +37,7 @@ public final class EditTaskCallback implements ProgressCallback {
         videoFilterFragment.mVideoEditActivity.mVideoView.startPlayLogic();
         return;
       case 1:
-        Y_2.c(2131887289);
+        ToastUtils.showShort(2131887289);
         VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
         // Clears the range, so applyTailorVideo needs a new slider selection.
         VideoTailorFragment.resetTailorStartTime(videoTailorFragment);
@@ -63,41 +64,41 @@ public final class EditTaskCallback implements ProgressCallback {
       case 0: {
         VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
         videoFilterFragment.dismissDialog();
-        Y_2 toast = Y_2.a();
-        toast.a = 17;
-        toast.b = 0;
-        toast.c = 0;
+        PlacedToast toast = PlacedToast.make();
+        toast.mGravity = 17;
+        toast.mXOffset = 0;
+        toast.mYOffset = 0;
         String text;
         // If the resource lookup fails, the numeric id itself becomes the text.
         try {
-          text = i_2.p().getString(2131887266);
+          text = Utils.getApp().getString(2131887266);
         } catch (Resources.NotFoundException e) {
           e.printStackTrace();
           text = String.valueOf(2131887266);
         }
-        Y_2.b(text, toast);
+        PlacedToast.show(text, toast);
         return;
       }
       case 1: {
         VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
         videoTailorFragment.dismissDialog();
-        Y_2 toast = Y_2.a();
-        toast.a = 17;
-        toast.b = 0;
-        toast.c = 0;
+        PlacedToast toast = PlacedToast.make();
+        toast.mGravity = 17;
+        toast.mXOffset = 0;
+        toast.mYOffset = 0;
         String text;
         try {
-          text = i_2.p().getString(2131887287);
+          text = Utils.getApp().getString(2131887287);
         } catch (Resources.NotFoundException e) {
           e.printStackTrace();
           text = String.valueOf(2131887287);
         }
-        Y_2.b(text, toast);
+        PlacedToast.show(text, toast);
         return;
       }
       default:
         ((VideoRotateFragment) this.fragment).dismissDialog();
-        Y_2.d(((VideoRotateFragment) this.fragment).getString(2131887258));
+        ToastUtils.showShort(((VideoRotateFragment) this.fragment).getString(2131887258));
         return;
     }
   }

@@ -1,7 +1,7 @@
 package flc.ast.fragment.video;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Runs on the UI thread. Type 0 handles music success, and any other value handles failure.
@@ -22,7 +22,7 @@ public final class MusicResultRunnable implements Runnable {
         EditorProgressListener editorProgressListener = this.listener;
         VideoMusicFragment videoMusicFragment = (VideoMusicFragment) editorProgressListener.target;
         videoMusicFragment.dismissDialog();
-        k_2.h(editorProgressListener.path);
+        FileUtils.delete(editorProgressListener.path);
         // mPlayVideo and the player both switch to the music result path.
         videoMusicFragment.mVideoEditActivity.mPlayVideo = VideoMusicFragment.getMusicPath(videoMusicFragment);
         videoMusicFragment.mVideoEditActivity.mVideoView.setUp(VideoMusicFragment.getMusicPath(videoMusicFragment), true, "");
@@ -32,7 +32,7 @@ public final class MusicResultRunnable implements Runnable {
       default:
         ((VideoMusicFragment) this.listener.target).dismissDialog();
         VideoMusicFragment.setMusicPath((VideoMusicFragment) this.listener.target, "");
-        Y_2.c(2131887274);
+        ToastUtils.showShort(2131887274);
         return;
     }
   }

@@ -1,6 +1,6 @@
 package flc.ast.fragment.video;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.view.BubbleSeekBar;
@@ -31,13 +31,13 @@ public final class SpeedCallback implements BubbleSeekBar.OnProgressChangedListe
   public final void onSuccess(String path) {
     fragment.dismissDialog();
     fragment.mVideoEditActivity.changeMainPath(path, true);
-    Y_2.c(R.string.compose_succ);
+    ToastUtils.showShort(R.string.compose_succ);
     fragment.backToMain();
   }
 
   @Override
   public final void onFailure() {
     fragment.dismissDialog();
-    Y_2.c(R.string.video_edit_fail);
+    ToastUtils.showShort(R.string.video_edit_fail);
   }
 }

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.StickerView;
 
 import editor.VideoEditHelper;
@@ -83,13 +83,13 @@ public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback
     StickerView stickerView = VideoStickerFragment.getStickerView(fragment);
     stickerView.getBank().clear();
     stickerView.invalidate();
-    Y_2.c(R.string.compose_succ);
+    ToastUtils.showShort(R.string.compose_succ);
     fragment.backToMain();
   }
 
   @Override
   public final void onFailure() {
     fragment.dismissDialog();
-    Y_2.c(R.string.video_edit_fail);
+    ToastUtils.showShort(R.string.video_edit_fail);
   }
 }

@@ -1,7 +1,7 @@
 package flc.ast.fragment.video;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -23,14 +23,14 @@ public final class TextResultRunnable implements Runnable {
     VideoTextFragment videoTextFragment = textApplyTask.fragment;
     videoTextFragment.dismissDialog();
     if (type != 0) {
-      Y_2.c(R.string.video_edit_fail);
+      ToastUtils.showShort(R.string.video_edit_fail);
       return;
     }
-    k_2.h(listener.path);
+    FileUtils.delete(listener.path);
     videoTextFragment.mVideoEditActivity.changeMainPath(textApplyTask.outPath, true);
     // The text is in the video now; left on the view it would show twice.
     VideoTextFragment.getTextStickerView(videoTextFragment).setText("");
-    Y_2.c(R.string.compose_succ);
+    ToastUtils.showShort(R.string.compose_succ);
     videoTextFragment.backToMain();
   }
 }

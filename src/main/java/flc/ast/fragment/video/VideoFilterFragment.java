@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -70,7 +70,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
         // the video unchanged.
         if (!TextUtils.isEmpty(mFilterPath) && !mFilterPath.equals(mVideoEditActivity.getMainPath())) {
             mVideoEditActivity.changeMainPath(mFilterPath, true);
-            Y_2.c(2131887268);
+            ToastUtils.showShort(2131887268);
         }
         backToMain();
     }

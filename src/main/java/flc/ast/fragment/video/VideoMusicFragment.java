@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -94,7 +94,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
         // the video unchanged.
         if (!TextUtils.isEmpty(mMusicPath) && !mMusicPath.equals(mVideoEditActivity.getMainPath())) {
             mVideoEditActivity.changeMainPath(mMusicPath, true);
-            Y_2.c(2131887276);
+            ToastUtils.showShort(2131887276);
         }
         backToMain();
     }
@@ -160,7 +160,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
         String inputA = saveToSDCard(mMusicAdapter.getItem(position).getMusicUrl());
         if (inputA == null) {
             dismissDialog();
-            Y_2.c(2131887274);
+            ToastUtils.showShort(2131887274);
             return;
         }
         // mMusicPath holds the output target as soon as the render starts; a failed render clears

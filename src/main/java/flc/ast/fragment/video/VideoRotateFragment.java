@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -55,7 +55,7 @@ public class VideoRotateFragment extends BaseEditVideoFragment<FragmentVideoRota
         // the video unchanged.
         if (!TextUtils.isEmpty(mRotatePath) && !mRotatePath.equals(mVideoEditActivity.getMainPath())) {
             mVideoEditActivity.changeMainPath(mRotatePath, true);
-            Y_2.c(2131887280);
+            ToastUtils.showShort(2131887280);
         }
         backToMain();
     }

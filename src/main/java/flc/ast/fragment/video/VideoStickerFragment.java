@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.StickerView;
 
@@ -149,7 +149,7 @@ public class VideoStickerFragment extends BaseEditVideoFragment<FragmentVideoSti
      */
     public void applyStickerVideo() {
     if (selectStickerIcon == null || selectStickerIcon == 0){
-        Y_2.c(2131886110);
+        ToastUtils.showShort(2131886110);
     }else {
         if (mVideoEditActivity.mVideoView.isInPlayingState()) {
             mVideoEditActivity.mVideoView.onVideoPause();

@@ -3,7 +3,7 @@ package flc.ast.fragment.video;
 import android.graphics.Color;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import editor.VideoEditHelper;
 import flc.ast.R;
@@ -141,7 +141,7 @@ public class VideoTailorFragment extends BaseEditVideoFragment<FragmentVideoTail
     // Only the all-zero state is rejected. For example, start 0 and end 5000 passes, while start 0
     // and end 0 does not.
     if (tailorStartTime==tailorEndTime&&tailorEndTime==0){
-        Y_2.c(2131887290);
+        ToastUtils.showShort(2131887290);
     }else {
         if (mVideoEditActivity.mVideoView.isInPlayingState()) {
             mVideoEditActivity.mVideoView.onVideoPause();

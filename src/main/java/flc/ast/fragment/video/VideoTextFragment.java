@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.TextStickerView;
 
@@ -133,10 +133,10 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.imageView: {
-        i_2.M(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // Empty input leaves the sticker's existing text unchanged.
         if (TextUtils.isEmpty(mDataBinding.editText.getText().toString())) {
-          Y_2.c(2131886335);
+          ToastUtils.showShort(2131886335);
         } else {
           mTextStickerView.setText(mDataBinding.editText.getText().toString());
         }
