@@ -1,6 +1,5 @@
 package app.callbacks
 
-import E.k_2
 import E.r
 import F.A_2
 import F0.K_2
@@ -9,7 +8,6 @@ import F0.O_2
 import F0.S_2
 import G.N_2
 import G.o_2
-import H0.F_2
 import I0.l_2
 import Q0.u_2
 import ad.listener.AdEntity
@@ -39,6 +37,10 @@ import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.blankj.utilcode.util.v_2
 import com.example.fileselectlib.ui.FileSelectorActivity
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.Util
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.qq.e.ads.nativ.NativeADEventListener
 import com.qq.e.ads.nativ.NativeADUnifiedListener
@@ -120,7 +122,7 @@ class CallbackDispatcher(
          */
         private fun createTarget(i: Int): Any? {
             when (i) {
-                3 -> return H0.f_2()
+                3 -> return FlagSet.Builder()
                 16 -> return u_2.k()
                 else -> {
                     getTranslateHelper()
@@ -158,19 +160,20 @@ class CallbackDispatcher(
             return copy
         }
 
-        private fun buildAudioAttributes(h: G.h_2): AudioAttributes {
+        private fun buildAudioAttributes(h: com.google.android.exoplayer2.audio.AudioAttributes): AudioAttributes {
             val builder: AudioAttributes.Builder = AudioAttributes.Builder()
-                .setContentType(h.a)
-                .setFlags(h.b)
-                .setUsage(h.c)
-            // h.d is applied only when F_2.a is at least 29, and h.e only when it is at least 32.
+                .setContentType(h.contentType)
+                .setFlags(h.flags)
+                .setUsage(h.usage)
+            // The capture policy is applied only when the SDK level is at least 29, and the
+            // spatialization behavior only when it is at least 32.
             // Below those levels both are ignored.
-            val sdkInt: Int = F_2.a
+            val sdkInt: Int = Util.SDK_INT
             if (sdkInt >= 29) {
-                G.f_2.a(builder, h.d)
+                G.f_2.a(builder, h.allowedCapturePolicy)
             }
             if (sdkInt >= 32) {
-                G.g_2.a(builder, h.e)
+                G.g_2.a(builder, h.spatializationBehavior)
             }
             return builder.build()
         }
@@ -185,7 +188,7 @@ class CallbackDispatcher(
 
     constructor(u: PermissionActivityImpl, b1: UtilsTransActivity) : this(b1, 22)
 
-    constructor(h: G.h_2) : this(buildAudioAttributes(h), 5)
+    constructor(h: com.google.android.exoplayer2.audio.AudioAttributes) : this(buildAudioAttributes(h), 5)
 
     constructor(fs: FloatArray) : this(copyMatrix(fs), 20)
 
@@ -270,15 +273,15 @@ class CallbackDispatcher(
      * A false condition leaves the builder unchanged.
      */
     fun addFlagIf(flag: Int, condition: Boolean) {
-        val builder = target as H0.f_2
+        val builder = target as FlagSet.Builder
         if (condition) {
-            builder.a(flag)
+            builder.add(flag)
             return
         }
     }
 
     /** Reed-Solomon correction of [received] in place, using [twoS] error-correction symbols. */
-    @Throws(a1.c::class)
+    @Throws(ReedSolomonException::class)
     fun decodeErrors(twoS: Int, received: IntArray) {
         var coefficients = received
         // An empty array throws IllegalArgumentException before anything else runs.
@@ -350,7 +353,7 @@ class CallbackDispatcher(
         while (remainder.d() >= twoS / 2) {
             // For example, with twoS = 10 the loop ends once remainder.d() is 4 or less.
             if (remainder.e()) {
-                throw a1.c("r_{i-1} was zero")
+                throw ReedSolomonException("r_{i-1} was zero")
             }
             val leadingTermInverse = field.b(remainder.c(remainder.d()))
             var quotient = zero
@@ -375,7 +378,7 @@ class CallbackDispatcher(
         // term cannot be inverted, hence the throw.
         val sigmaTildeAtZero = t.c(0)
         if (sigmaTildeAtZero == 0) {
-            throw a1.c("sigmaTilde(0) was zero")
+            throw ReedSolomonException("sigmaTilde(0) was zero")
         }
         val inverse = field.b(sigmaTildeAtZero)
         val sigmaOmega = arrayOf(t.f(inverse), remainder.f(inverse))
@@ -401,7 +404,7 @@ class CallbackDispatcher(
             }
             // Fewer roots than sigma.d() means the word cannot be corrected.
             if (found != errorCount) {
-                throw a1.c("Error locator degree does not match number of roots")
+                throw ReedSolomonException("Error locator degree does not match number of roots")
             }
         }
 
@@ -436,7 +439,7 @@ class CallbackDispatcher(
             // not shift positions.
             val position = lastIndex - field.b[location]
             if (position < 0) {
-                throw a1.c("Bad error location")
+                throw ReedSolomonException("Bad error location")
             }
             received[position] = received[position] xor errorMagnitudes[i]
         }
@@ -447,7 +450,7 @@ class CallbackDispatcher(
     }
 
     fun getUuid(): UUID {
-        return k_2.a
+        return C.UUID_NIL
     }
 
     fun getKind(): Int {
