@@ -108,13 +108,13 @@ public class XPopup {
         return box;
     }
 
-    static TextView text(Context context, CharSequence s, int sp) {
-        TextView tv = new TextView(context);
-        tv.setText(s);
-        tv.setTextSize(sp);
-        tv.setTextColor(0xFF222222);
+    static TextView text(Context context, CharSequence content, int sp) {
+        TextView textView = new TextView(context);
+        textView.setText(content);
+        textView.setTextSize(sp);
+        textView.setTextColor(0xFF222222);
         int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
-        tv.setPadding(pad, pad, pad, pad);
-        return tv;
+        textView.setPadding(pad, pad, pad, pad);
+        return textView;
     }
 }

@@ -23,29 +23,29 @@ public class ApiManager {
                 return;
             }
             int w = bitmap.getWidth(), h = bitmap.getHeight();
-            int[] px = new int[w * h];
-            bitmap.getPixels(px, 0, w, 0, 0, w, h);
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
             int[] min = {255, 255, 255}, max = {0, 0, 0};
-            for (int p : px) {
-                for (int c = 0; c < 3; c++) {
-                    int v = (p >> (16 - 8 * c)) & 0xFF;
-                    min[c] = Math.min(min[c], v);
-                    max[c] = Math.max(max[c], v);
+            for (int pixel : pixels) {
+                for (int channel = 0; channel < 3; channel++) {
+                    int value = (pixel >> (16 - 8 * channel)) & 0xFF;
+                    min[channel] = Math.min(min[channel], value);
+                    max[channel] = Math.max(max[channel], value);
                 }
             }
-            for (int i = 0; i < px.length; i++) {
-                int p = px[i], out = p & 0xFF000000;
-                for (int c = 0; c < 3; c++) {
-                    int v = (p >> (16 - 8 * c)) & 0xFF;
-                    int range = max[c] - min[c];
-                    int nv = range == 0 ? v : (v - min[c]) * 255 / range;
-                    out |= nv << (16 - 8 * c);
+            for (int i = 0; i < pixels.length; i++) {
+                int pixel = pixels[i], out = pixel & 0xFF000000;
+                for (int channel = 0; channel < 3; channel++) {
+                    int value = (pixel >> (16 - 8 * channel)) & 0xFF;
+                    int range = max[channel] - min[channel];
+                    int stretched = range == 0 ? value : (value - min[channel]) * 255 / range;
+                    out |= stretched << (16 - 8 * channel);
                 }
-                px[i] = out;
+                pixels[i] = out;
             }
-            Bitmap ret = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            ret.setPixels(px, 0, w, 0, 0, w, h);
-            callback.onResult(true, null, ret);
+            Bitmap enhanced = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            enhanced.setPixels(pixels, 0, w, 0, 0, w, h);
+            callback.onResult(true, null, enhanced);
         }
     }
 }

@@ -54,9 +54,11 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public Activity getActivity() {
-        Context c = getContext();
-        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-        return (Activity) c;
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 
     public boolean isShow() {

@@ -36,13 +36,13 @@ public class PhotoProcessing {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] px = new int[w * h];
         bitmap.getPixels(px, 0, w, 0, 0, w, h);
-        float[] m = MATRICES[type - 1];
+        float[] matrix = MATRICES[type - 1];
         for (int i = 0; i < px.length; i++) {
             int r = (px[i] >> 16) & 0xFF, g = (px[i] >> 8) & 0xFF, b = px[i] & 0xFF;
             px[i] = (px[i] & 0xFF000000)
-                    | clamp(m[0] * r + m[1] * g + m[2] * b + m[3]) << 16
-                    | clamp(m[4] * r + m[5] * g + m[6] * b + m[7]) << 8
-                    | clamp(m[8] * r + m[9] * g + m[10] * b + m[11]);
+                    | clamp(matrix[0] * r + matrix[1] * g + matrix[2] * b + matrix[3]) << 16
+                    | clamp(matrix[4] * r + matrix[5] * g + matrix[6] * b + matrix[7]) << 8
+                    | clamp(matrix[8] * r + matrix[9] * g + matrix[10] * b + matrix[11]);
         }
         bitmap.setPixels(px, 0, w, 0, 0, w, h);
     }

@@ -55,13 +55,13 @@ public class StepCounterService extends Service implements SensorEventListener {
     }
 
     public static long dayStart(long stamp) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(stamp);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(stamp);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     @Override
@@ -70,9 +70,9 @@ public class StepCounterService extends Service implements SensorEventListener {
         mDao = StepDatabase.getInstance(this).stepDayDao();
         long today = dayStart(System.currentTimeMillis());
         mDao.deleteOld(today - TimeUnit.DAYS.toMillis(KEEP_DAYS));
-        SensorManager sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = sm.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
-        if (sensor != null) sm.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
+        if (sensor != null) sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
         notifyListeners(today(today).stepCount);
     }
 

@@ -31,9 +31,9 @@ public class CompassUtil implements SensorEventListener {
 
     public void start(CompassListener listener) {
         this.listener = listener;
-        SensorManager sm = manager();
-        sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
-        sm.registerListener(this, sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
+        SensorManager sensorManager = manager();
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
     }
 
     public void stop() {
@@ -45,9 +45,9 @@ public class CompassUtil implements SensorEventListener {
     public void onSensorChanged(SensorEvent event) {
         float[] dst = event.sensor.getType() == Sensor.TYPE_ACCELEROMETER ? accel : magnetic;
         System.arraycopy(event.values, 0, dst, 0, 3);
-        float[] r = new float[9];
-        if (listener == null || !SensorManager.getRotationMatrix(r, null, accel, magnetic)) return;
-        float[] orientation = SensorManager.getOrientation(r, new float[3]);
+        float[] rotation = new float[9];
+        if (listener == null || !SensorManager.getRotationMatrix(rotation, null, accel, magnetic)) return;
+        float[] orientation = SensorManager.getOrientation(rotation, new float[3]);
         int degree = ((int) Math.toDegrees(orientation[0]) + 360) % 360;
         listener.onOrientationChanged(degree);
     }

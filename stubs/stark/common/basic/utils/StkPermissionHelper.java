@@ -52,35 +52,35 @@ public class StkPermissionHelper {
     /** The pseudo permissions become the platform permissions that read that media on this SDK. */
     public static String[] mapPermissions(String... permissions) {
         boolean media33 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
-        List<String> ret = new ArrayList<>();
-        for (String p : permissions) {
-            boolean image = ACCESS_IMAGE_VIDEO.equals(p) || ACCESS_ALL_MEDIA.equals(p);
-            boolean audio = ACCESS_AUDIO.equals(p) || ACCESS_ALL_MEDIA.equals(p);
+        List<String> mapped = new ArrayList<>();
+        for (String permission : permissions) {
+            boolean image = ACCESS_IMAGE_VIDEO.equals(permission) || ACCESS_ALL_MEDIA.equals(permission);
+            boolean audio = ACCESS_AUDIO.equals(permission) || ACCESS_ALL_MEDIA.equals(permission);
             if (!image && !audio) {
-                if (media33 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(p)) continue;
-                if (media33 && Manifest.permission.READ_EXTERNAL_STORAGE.equals(p)) {
+                if (media33 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) continue;
+                if (media33 && Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)) {
                     image = audio = true;
                 } else {
-                    add(ret, p);
+                    add(mapped, permission);
                     continue;
                 }
             }
             if (!media33) {
-                add(ret, Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) add(ret, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                add(mapped, Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) add(mapped, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 continue;
             }
             if (image) {
-                add(ret, Manifest.permission.READ_MEDIA_IMAGES);
-                add(ret, Manifest.permission.READ_MEDIA_VIDEO);
+                add(mapped, Manifest.permission.READ_MEDIA_IMAGES);
+                add(mapped, Manifest.permission.READ_MEDIA_VIDEO);
             }
-            if (audio) add(ret, Manifest.permission.READ_MEDIA_AUDIO);
+            if (audio) add(mapped, Manifest.permission.READ_MEDIA_AUDIO);
         }
-        return ret.toArray(new String[0]);
+        return mapped.toArray(new String[0]);
     }
 
-    private static void add(List<String> list, String p) {
-        if (!list.contains(p)) list.add(p);
+    private static void add(List<String> list, String permission) {
+        if (!list.contains(permission)) list.add(permission);
     }
 
     public static class Builder {
