@@ -1,6 +1,5 @@
 package app.callbacks
 
-import E.k_2
 import E.r
 import F.A_2
 import F0.K_2
@@ -9,7 +8,6 @@ import F0.O_2
 import F0.S_2
 import G.N_2
 import G.o_2
-import H0.F_2
 import I0.l_2
 import Q0.u_2
 import ad.listener.AdEntity
@@ -26,15 +24,23 @@ import android.view.WindowManager
 import androidx.lifecycle.LifecycleOwner
 import api.ApiClient
 import callback.TranslateCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.PendingPermissions
+import com.blankj.utilcode.util.PermissionActivityImpl
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.Y_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.t_2
 import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.x_2
 import com.example.fileselectlib.ui.FileSelectorActivity
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.Util
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.qq.e.ads.nativ.NativeADEventListener
 import com.qq.e.ads.nativ.NativeADUnifiedListener
@@ -87,7 +93,7 @@ class CallbackDispatcher(
     val type: Int
 ) : J2.c, EventListener.Factory, M_2<O_2>,
         l_2, ProgressCallback,
-    v1.a_2, TranslateCallback<TranslateRet>, ReceiveProgressListener, s1.b_2, t_2, v_2,
+    v1.a_2, TranslateCallback<TranslateRet>, ReceiveProgressListener, s1.b_2, PermissionUtils.SimpleCallback, v_2,
     OnConfirmListener, NativeADUnifiedListener, NativeADEventListener, wifi.ConnectionCallback {
 
     companion object {
@@ -116,7 +122,7 @@ class CallbackDispatcher(
          */
         private fun createTarget(i: Int): Any? {
             when (i) {
-                3 -> return H0.f_2()
+                3 -> return FlagSet.Builder()
                 16 -> return u_2.k()
                 else -> {
                     getTranslateHelper()
@@ -154,19 +160,20 @@ class CallbackDispatcher(
             return copy
         }
 
-        private fun buildAudioAttributes(h: G.h_2): AudioAttributes {
+        private fun buildAudioAttributes(h: com.google.android.exoplayer2.audio.AudioAttributes): AudioAttributes {
             val builder: AudioAttributes.Builder = AudioAttributes.Builder()
-                .setContentType(h.a)
-                .setFlags(h.b)
-                .setUsage(h.c)
-            // h.d is applied only when F_2.a is at least 29, and h.e only when it is at least 32.
+                .setContentType(h.contentType)
+                .setFlags(h.flags)
+                .setUsage(h.usage)
+            // The capture policy is applied only when the SDK level is at least 29, and the
+            // spatialization behavior only when it is at least 32.
             // Below those levels both are ignored.
-            val sdkInt: Int = F_2.a
+            val sdkInt: Int = Util.SDK_INT
             if (sdkInt >= 29) {
-                G.f_2.a(builder, h.d)
+                G.f_2.a(builder, h.allowedCapturePolicy)
             }
             if (sdkInt >= 32) {
-                G.g_2.a(builder, h.e)
+                G.g_2.a(builder, h.spatializationBehavior)
             }
             return builder.build()
         }
@@ -179,9 +186,9 @@ class CallbackDispatcher(
      */
     constructor(b1: UUID, i: Int, bs: ByteArray) : this(b1, 18)
 
-    constructor(u: com.blankj.utilcode.util.u_2, b1: UtilsTransActivity) : this(b1, 22)
+    constructor(u: PermissionActivityImpl, b1: UtilsTransActivity) : this(b1, 22)
 
-    constructor(h: G.h_2) : this(buildAudioAttributes(h), 5)
+    constructor(h: com.google.android.exoplayer2.audio.AudioAttributes) : this(buildAudioAttributes(h), 5)
 
     constructor(fs: FloatArray) : this(copyMatrix(fs), 20)
 
@@ -266,15 +273,15 @@ class CallbackDispatcher(
      * A false condition leaves the builder unchanged.
      */
     fun addFlagIf(flag: Int, condition: Boolean) {
-        val builder = target as H0.f_2
+        val builder = target as FlagSet.Builder
         if (condition) {
-            builder.a(flag)
+            builder.add(flag)
             return
         }
     }
 
     /** Reed-Solomon correction of [received] in place, using [twoS] error-correction symbols. */
-    @Throws(a1.c::class)
+    @Throws(ReedSolomonException::class)
     fun decodeErrors(twoS: Int, received: IntArray) {
         var coefficients = received
         // An empty array throws IllegalArgumentException before anything else runs.
@@ -346,7 +353,7 @@ class CallbackDispatcher(
         while (remainder.d() >= twoS / 2) {
             // For example, with twoS = 10 the loop ends once remainder.d() is 4 or less.
             if (remainder.e()) {
-                throw a1.c("r_{i-1} was zero")
+                throw ReedSolomonException("r_{i-1} was zero")
             }
             val leadingTermInverse = field.b(remainder.c(remainder.d()))
             var quotient = zero
@@ -371,7 +378,7 @@ class CallbackDispatcher(
         // term cannot be inverted, hence the throw.
         val sigmaTildeAtZero = t.c(0)
         if (sigmaTildeAtZero == 0) {
-            throw a1.c("sigmaTilde(0) was zero")
+            throw ReedSolomonException("sigmaTilde(0) was zero")
         }
         val inverse = field.b(sigmaTildeAtZero)
         val sigmaOmega = arrayOf(t.f(inverse), remainder.f(inverse))
@@ -397,7 +404,7 @@ class CallbackDispatcher(
             }
             // Fewer roots than sigma.d() means the word cannot be corrected.
             if (found != errorCount) {
-                throw a1.c("Error locator degree does not match number of roots")
+                throw ReedSolomonException("Error locator degree does not match number of roots")
             }
         }
 
@@ -432,7 +439,7 @@ class CallbackDispatcher(
             // not shift positions.
             val position = lastIndex - field.b[location]
             if (position < 0) {
-                throw a1.c("Bad error location")
+                throw ReedSolomonException("Bad error location")
             }
             received[position] = received[position] xor errorMagnitudes[i]
         }
@@ -443,7 +450,7 @@ class CallbackDispatcher(
     }
 
     fun getUuid(): UUID {
-        return k_2.a
+        return C.UUID_NIL
     }
 
     fun getKind(): Int {
@@ -545,7 +552,7 @@ class CallbackDispatcher(
                 while (i < PicVideoManagerActivity.getListAdapter(activity).data.size) {
                     if (PicVideoManagerActivity.getListAdapter(activity).data[i].isChecked) {
                         activity.mContext.contentResolver.delete(
-                            i_2.m(File(PicVideoManagerActivity.getListAdapter(activity).data[i].path)),
+                            UriUtils.file2Uri(File(PicVideoManagerActivity.getListAdapter(activity).data[i].path)),
                             null,
                             null
                         )
@@ -569,21 +576,21 @@ class CallbackDispatcher(
             }
 
             else -> {
-                com.blankj.utilcode.util.k_2.i(com.blankj.utilcode.util.k_2.l(s_2.b() + "/myRecord"))
+                FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myRecord"))
                 EditFragment.refreshHistoryData(target as EditFragment)
-                Y_2.c(R.string.delete_already)
+                ToastUtils.showShort(R.string.delete_already)
             }
         }
     }
 
     override fun onDenied() {
-        Y_2.c(R.string.permission_request_denied)
+        ToastUtils.showShort(R.string.permission_request_denied)
         (target as BaseSendShowQrFragment).activity!!.finish()
     }
 
     override fun onFailure() {
         val activity = target as VideoGifActivity
-        Y_2.d(activity.getString(R.string.video_edit_fail))
+        ToastUtils.showShort(activity.getString(R.string.video_edit_fail))
         activity.dismissDialog()
     }
 
@@ -627,7 +634,7 @@ class CallbackDispatcher(
             (activity.mDataBinding as ActivityTransferBinding).tvTranslateResult.setText(ret.result)
             return
         }
-        Y_2.d(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -648,15 +655,15 @@ class CallbackDispatcher(
         val activity = target as VideoGifActivity
         activity.dismissDialog()
         VideoGifActivity.setResultPath(activity, savePath)
-        com.blankj.utilcode.util.k_2.a(
+        FileUtils.copy(
             savePath,
-            FileUtil.generateFilePath("/myRecord", "." + com.blankj.utilcode.util.k_2.m(savePath))
+            FileUtil.generateFilePath("/myRecord", "." + FileUtils.getFileExtension(savePath))
         )
         FileP2pUtil.copyPrivateImgToPublic(activity.mContext, savePath)
-        Y_2.c(R.string.compose_succ)
+        ToastUtils.showShort(R.string.compose_succ)
         activity.sendBroadcast(Intent("javac.broadcast.history.data.change"))
         activity.onBackPressed()
-        i_2.n(SelectAlbumActivity::class.java)
+        ActivityUtils.finishActivity(SelectAlbumActivity::class.java)
     }
 
     /**
@@ -665,7 +672,7 @@ class CallbackDispatcher(
      */
     override fun onStatus(status: Int) {
         if (status != 0) {
-            Y_2.c(R.string.wifi_connect_fail)
+            ToastUtils.showShort(R.string.wifi_connect_fail)
         }
     }
 
@@ -705,7 +712,7 @@ class CallbackDispatcher(
             activity.finish()
             return
         }
-        activity.requestPermissions(x_2.j.f.toTypedArray(), 1)
+        activity.requestPermissions(PendingPermissions.sInstance.mPermissionsRequest.toTypedArray(), 1)
     }
 
     fun translate(
@@ -721,10 +728,10 @@ class CallbackDispatcher(
         val toSuffix = "-" + to.name
         val cacheKey = MD5Utils.strToMd5By32("translate:" + text + fromSuffix + toSuffix)
         // A cache hit reports success synchronously and skips the API call.
-        val cached = i_2.I(cacheKey)
+        val cached = CacheDiskStaticUtils.getString(cacheKey)
         if (!TextUtils.isEmpty(cached)) {
             Log.i("d", "translate: get from local cache.")
-            callback.onResult(true, "success", m_2.a(cached, TranslateRet::class.java))
+            callback.onResult(true, "success", GsonUtils.fromJson(cached, TranslateRet::class.java))
             return
         }
         // On a miss, the key travels with the wrapping callback to the target API.
