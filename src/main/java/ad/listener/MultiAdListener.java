@@ -30,6 +30,7 @@ import wifi.WifiScanState;
 import wifi.WifiScanUtil;
 import app.task.MultiTaskRunnable;
 import app.task.WifiReceiver;
+import flc.ast.R;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -1030,7 +1031,7 @@ public final class MultiAdListener implements NativeADMediaListener, UnifiedInte
     @Override
     public void onFailure() {
         VideoGifActivity ctx = (VideoGifActivity)item;
-        ctx.onEditFailure(null, ctx.getString(2131887186));
+        ctx.onEditFailure(null, ctx.getString(R.string.gif_fail));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     private void showClearPopup() {
         new XPopup.Builder(mContext).
-                asConfirm(getString(2131887006), getString(2131886227),
+                asConfirm(getString(R.string.dialog_title_tip), getString(R.string.confirm_clear_history),
                         new CallbackDispatcher(this, 27))
                 .show();
     }
@@ -119,73 +119,73 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         // Every case except the clear button requests stark.permission.ACCESS_IMAGE_VIDEO with its
         // own description text and callback. The tool itself is started from that callback.
         switch (view.getId()) {
-            case 2131362447:
+            case R.id.ivEditMedia:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886974))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pick_media))
                         .callback(new EditPickMediaCallback(this))
                         .request();
                 break;
-            case 2131362470:
+            case R.id.ivEditStorage:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887279))
+                        .reqPermissionDesc(getString(R.string.perm_desc_storage))
                         .callback(new StoragePermissionCallback(this))
                         .request();
                 break;
-            case 2131362471:
+            case R.id.ivEditGallery:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887269))
+                        .reqPermissionDesc(getString(R.string.perm_desc_gallery))
                         .callback(new GalleryPermissionCallback(this))
                         .request();
                 break;
-            case 2131363681:
+            case R.id.tvEditFolder:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886975))
+                        .reqPermissionDesc(getString(R.string.perm_desc_folder))
                         .callback(new FolderPermissionCallback(this))
                         .request();
                 break;
-            case 2131363691:
+            case R.id.tvClear:
                 // Clearing goes through a confirm dialog first.
                 showClearPopup();
                 break;
-            case 2131363702:
+            case R.id.tvEditAlbum:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886976))
+                        .reqPermissionDesc(getString(R.string.perm_desc_select_album))
                         .callback(new EditSelectAlbumCallback(this))
                         .request();
                 break;
-            case 2131363725:
+            case R.id.tvEditImage:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886979))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pick_image))
                         .callback(new EditPickImageCallback(this))
                         .request();
                 break;
-            case 2131363746:
+            case R.id.tvEditVideo:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886871))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pick_video))
                         .callback(new EditPickVideoCallback(this))
                         .request();
                 break;
-            case 2131363776:
+            case R.id.tvEditText:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887028))
+                        .reqPermissionDesc(getString(R.string.perm_desc_text))
                         .callback(new EditTextCallback(this))
                         .request();
                 break;
-            case 2131363778:
+            case R.id.tvEditCrop:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886983))
+                        .reqPermissionDesc(getString(R.string.perm_desc_crop))
                         .callback(new EditCropCallback(this))
                         .request();
                 break;
-            case 2131363790:
+            case R.id.tvEditRotate:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887088))
+                        .reqPermissionDesc(getString(R.string.perm_desc_rotate))
                         .callback(new EditRotateCallback(this))
                         .request();
                 break;
-            case 2131363794:
+            case R.id.tvEditMirror:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887100))
+                        .reqPermissionDesc(getString(R.string.perm_desc_mirror))
                         .callback(new EditMirrorCallback(this))
                         .request();
                 break;

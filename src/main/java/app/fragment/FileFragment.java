@@ -65,7 +65,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     private void getAllData() {
         // A loading dialog is shown before FileLoadCallback is run through RxUtil.
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new FileLoadCallback(this));
     }
 
@@ -131,7 +131,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     private void showDeletePopup(int position) {
         new XPopup.Builder(mContext)
-                .asConfirm(getString(2131887006), getString(2131886319),
+                .asConfirm(getString(R.string.dialog_title_tip), getString(R.string.confirm_delete_file),
                         new FileDeleteConfirmListener(this, position))
                 .show();
     }
@@ -171,7 +171,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         } else {
             ((FragmentFileBinding) mDataBinding).rvRecent.setVisibility(View.GONE);
             ((FragmentFileBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-            ((FragmentFileBinding) mDataBinding).tvNoData.setText(2131886823);
+            ((FragmentFileBinding) mDataBinding).tvNoData.setText(R.string.tip_grant_storage_permission);
         }
         getMemoriseData();
     }
@@ -207,13 +207,13 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         // Each case requests either the manage-storage permission or a stark media or audio
         // permission, and the follow-up runs in its callback class.
         switch (view.getId()) {
-            case 2131362225:
+            case R.id.flAllManage:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131887013))
+                        .reqPermissionDesc(getString(R.string.perm_desc_manage_storage))
                         .callback(new ManageStorageCallback(this))
                         .request();
                 break;
-            case 2131362455:
+            case R.id.ivEncryption:
                 // A null or empty value under "password" leads to SetPwdActivity; any other value
                 // leads to InputPwdActivity.
                 if (!TextUtils.isEmpty(A_2.a("").b("password"))) {
@@ -222,43 +222,43 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     startActivity(SetPwdActivity.class);
                 }
                 break;
-            case 2131363685:
+            case R.id.tvMyAudio:
                 StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                        .reqPermissionDesc(getString(2131886138))
+                        .reqPermissionDesc(getString(R.string.perm_desc_audio))
                         .callback(new FileAudioManagerCallback(this))
                         .request();
                 break;
-            case 2131363709:
+            case R.id.tvMyDoc:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131886323))
+                        .reqPermissionDesc(getString(R.string.perm_desc_doc))
                         .callback(new FileDocManagerCallback(this))
                         .request();
                 break;
-            case 2131363753:
+            case R.id.tvNoData:
                 // The permission is requested only while it is missing; once it is granted, this
                 // click does nothing.
                 if (!StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
                     StkPermissionHelper.reqManageExternalStoragePermission()
-                            .reqPermissionDesc(getString(2131887018))
+                            .reqPermissionDesc(getString(R.string.perm_desc_refresh_files))
                             .callback(new FileRefreshCallback(this))
                             .request();
                 }
                 break;
-            case 2131363758:
+            case R.id.tvMyImage:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886980))
+                        .reqPermissionDesc(getString(R.string.perm_desc_image_manager))
                         .callback(new FileMediaManagerCallback(this))
                         .request();
                 break;
-            case 2131363804:
+            case R.id.tvMyVideo:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887273))
+                        .reqPermissionDesc(getString(R.string.perm_desc_video_manager))
                         .callback(new FileVideoManagerCallback(this))
                         .request();
                 break;
-            case 2131363808:
+            case R.id.tvMyZip:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131887311))
+                        .reqPermissionDesc(getString(R.string.perm_desc_zip_manager))
                         .callback(new FileZipManagerCallback(this))
                         .request();
                 break;

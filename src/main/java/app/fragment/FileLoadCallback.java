@@ -2,7 +2,9 @@ package app.fragment;
 
 import com.blankj.utilcode.util.i_2;
 
-import flc.ast.databinding.FragmentFileBinding;
+import android.view.View;
+
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,15 +38,15 @@ implements RxUtil.Callback {
         // When i_2.R(list) holds, the recycler is hidden (8 is View.GONE) and the no-data text is
         // shown. Otherwise the reverse happens.
         if (i_2.R(list)) {
-            ((FragmentFileBinding)fileFragment.mDataBinding).rvRecent.setVisibility(8);
-            ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setText(2131886933);
-            ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setVisibility(0);
+            fileFragment.mDataBinding.rvRecent.setVisibility(View.GONE);
+            fileFragment.mDataBinding.tvNoData.setText(R.string.no_data);
+            fileFragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             return;
         }
         // The adapter takes the new list and is redrawn in full.
         FileFragment.getRecentAdapter(fileFragment).setList(list);
         FileFragment.getRecentAdapter(fileFragment).notifyDataSetChanged();
-        ((FragmentFileBinding)fileFragment.mDataBinding).rvRecent.setVisibility(0);
-        ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setVisibility(8);
+        fileFragment.mDataBinding.rvRecent.setVisibility(View.VISIBLE);
+        fileFragment.mDataBinding.tvNoData.setVisibility(View.GONE);
     }
 }

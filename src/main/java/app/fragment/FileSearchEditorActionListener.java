@@ -1,7 +1,10 @@
 package app.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import flc.ast.R;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -13,11 +16,10 @@ public final class FileSearchEditorActionListener implements TextView.OnEditorAc
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
-        // 4 is EditorInfo.IME_ACTION_SEND and 66 is KeyEvent.KEYCODE_ENTER; keyEvent can be null
-        // for keyboard actions, hence the check.
-        if (n == 4 || keyEvent != null && keyEvent.getKeyCode() == 66) {
-            StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(this.fileFragment.getString(2131887052)).callback(new FileSearchPermissionCallback(this)).request();
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // keyEvent can be null for keyboard actions, hence the check.
+        if (actionId == EditorInfo.IME_ACTION_SEND || keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(this.fileFragment.getString(R.string.perm_desc_search)).callback(new FileSearchPermissionCallback(this)).request();
         }
         // Returning false leaves the event to default handling.
         return false;
