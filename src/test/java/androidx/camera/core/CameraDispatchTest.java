@@ -24,27 +24,28 @@ public class CameraDispatchTest {
 
     @Test
     public void dispatchersReachTheirCallbacks() throws Exception {
-        // i_2 id 0 attaches the pipeline's close completer; a_2 id 1 hands the image on, closing it.
+        // ImagePipelineCallbacks id 0 attaches the pipeline's close completer; TargetArgumentRunnable id 1
+        // hands the image on, closing it.
         CaptureProcessorPipeline pipeline = new CaptureProcessorPipeline();
-        ListenableFuture<Object> closed = CallbackToFutureAdapter.getFuture(new i_2(pipeline, 0));
+        ListenableFuture<Object> closed = CallbackToFutureAdapter.getFuture(new ImagePipelineCallbacks(pipeline, 0));
         List<String> events = new ArrayList<>();
-        new a_2(1, pipeline, (ImageProxy) () -> events.add("image closed")).run();
+        new TargetArgumentRunnable(1, pipeline, (ImageProxy) () -> events.add("image closed")).run();
         assertTrue(closed.isDone());
         assertEquals(List.of("image closed"), events);
 
-        // w_2 id 0 reports the surface as used.
+        // SurfaceResultRunnable id 0 reports the surface as used.
         List<SurfaceRequest.Result> results = new ArrayList<>();
-        new w_2(result -> results.add((SurfaceRequest.Result) result), null, 0).run();
+        new SurfaceResultRunnable(result -> results.add((SurfaceRequest.Result) result), null, 0).run();
         assertEquals(SurfaceRequest.Result.RESULT_SURFACE_USED_SUCCESSFULLY, results.get(0).resultCode);
 
-        // g_2 id 6 quits a handler thread.
+        // TargetRunnable id 6 quits a handler thread.
         HandlerThread thread = new HandlerThread("camera");
         thread.start();
-        new g_2(thread, 6).run();
+        new TargetRunnable(thread, 6).run();
         thread.join(5000);
         assertFalse(thread.isAlive());
 
-        // impl.g_2 orders options by id.
-        assertTrue(new androidx.camera.core.impl.g_2().compare(new Config.Option("a"), new Config.Option("b")) < 0);
+        // impl.OptionIdComparator orders options by id.
+        assertTrue(new androidx.camera.core.impl.OptionIdComparator().compare(new Config.Option("a"), new Config.Option("b")) < 0);
     }
 }

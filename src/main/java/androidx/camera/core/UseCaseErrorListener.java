@@ -11,7 +11,7 @@ import androidx.camera.core.impl.SessionConfig;
  * Keeps the use case, camera id, config and size from setup, so onError() can pass them on
  * together with the failed session and its error.
  */
-public final class j_2 implements SessionConfig.ErrorListener {
+public final class UseCaseErrorListener implements SessionConfig.ErrorListener {
     // Selects which use case's error handler onError() invokes.
     public final int a;
     public final Object e;
@@ -19,7 +19,7 @@ public final class j_2 implements SessionConfig.ErrorListener {
     public final Size c;
     public final UseCase d;
 
-    public j_2(UseCase useCase, String cameraId, Object config, Size size, int callbackId) {
+    public UseCaseErrorListener(UseCase useCase, String cameraId, Object config, Size size, int callbackId) {
         this.a = callbackId;
         this.d = useCase;
         this.b = cameraId;

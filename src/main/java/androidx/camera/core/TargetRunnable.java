@@ -13,12 +13,12 @@ import future.PendingFuture;
  * Holds a single object. callbackId decides both how it is cast and what run() does with it, so
  * the two must be chosen together.
  */
-public final class g_2 implements Runnable {
+public final class TargetRunnable implements Runnable {
     // Selects which of the bundled callbacks run() invokes.
     public final int a;
     public final Object b;
 
-    public g_2(Object target, int callbackId) {
+    public TargetRunnable(Object target, int callbackId) {
         this.a = callbackId;
         this.b = target;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * c, d and e get their types only in run(). Id 0 needs SaveError, String and Throwable, id 1
  * ImageCapture options, Executor and callback, and any other id the VideoCapture equivalents.
  */
-public final class s_2 implements Runnable {
+public final class SaveRunnable implements Runnable {
     // Selects which of the bundled callbacks run() invokes.
     public final int a;
     public final Object b;
@@ -14,7 +14,7 @@ public final class s_2 implements Runnable {
     public final Object d;
     public final Object e;
 
-    public s_2(Object target, Object first, Object second, Object third, int callbackId) {
+    public SaveRunnable(Object target, Object first, Object second, Object third, int callbackId) {
         this.a = callbackId;
         this.b = target;
         this.c = first;

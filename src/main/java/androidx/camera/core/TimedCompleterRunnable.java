@@ -11,7 +11,7 @@ import future.PendingFuture;
  * Each constructor sets a itself, so a is always 0 or 1. Each case therefore sees the field types
  * its own constructor stored.
  */
-public final class d implements Runnable {
+public final class TimedCompleterRunnable implements Runnable {
     // Selects which of the bundled callbacks run() invokes.
     public final int a;
     public final Executor b;
@@ -19,7 +19,7 @@ public final class d implements Runnable {
     public final Object e;
     public final long d;
 
-    public d(CameraX cameraX, Executor executor, long startMs, CallbackToFutureAdapter.Completer completer) {
+    public TimedCompleterRunnable(CameraX cameraX, Executor executor, long startMs, CallbackToFutureAdapter.Completer completer) {
         this.a = 0;
         this.e = cameraX;
         this.b = executor;
@@ -41,7 +41,7 @@ public final class d implements Runnable {
         }
     }
 
-    public d(Executor executor, PendingFuture future, CallbackToFutureAdapter.Completer completer, long startMs) {
+    public TimedCompleterRunnable(Executor executor, PendingFuture future, CallbackToFutureAdapter.Completer completer, long startMs) {
         this.a = 1;
         this.b = executor;
         this.e = future;

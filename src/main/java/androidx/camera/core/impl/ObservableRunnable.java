@@ -6,13 +6,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * The three-argument constructor stores target in c and argument in b, and run() reads them back
  * in those roles.
  */
-public final class e implements Runnable {
+public final class ObservableRunnable implements Runnable {
     // Selects which of the bundled callbacks run() invokes.
     public final int a;
     public final Object c;
     public final Object b;
 
-    public e(int callbackId, Object target, Object argument) {
+    public ObservableRunnable(int callbackId, Object target, Object argument) {
         this.a = callbackId;
         this.c = target;
         this.b = argument;
@@ -21,7 +21,7 @@ public final class e implements Runnable {
     /**
      * Puts the adapter in b and the result in c, the same slots case 1 reads, and fixes a at 1.
      */
-    public e(LiveDataObservable.LiveDataObserverAdapter liveDataObserverAdapter, LiveDataObservable.Result result) {
+    public ObservableRunnable(LiveDataObservable.LiveDataObserverAdapter liveDataObserverAdapter, LiveDataObservable.Result result) {
         this.a = 1;
         this.b = liveDataObserverAdapter;
         this.c = result;

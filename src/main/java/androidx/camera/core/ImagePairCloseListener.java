@@ -1,12 +1,12 @@
 package androidx.camera.core;
 
-public final class r implements ForwardingImageProxy.OnImageCloseListener {
+public final class ImagePairCloseListener implements ForwardingImageProxy.OnImageCloseListener {
     // Selects which close handler onImageClose() invokes.
     public final int a;
     public final ImageProxy b;
     public final ImageProxy c;
 
-    public r(ImageProxy firstImage, ImageProxy secondImage, int callbackId) {
+    public ImagePairCloseListener(ImageProxy firstImage, ImageProxy secondImage, int callbackId) {
         this.a = callbackId;
         this.b = firstImage;
         this.c = secondImage;

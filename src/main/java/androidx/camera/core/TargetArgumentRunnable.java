@@ -11,7 +11,7 @@ import java.io.File;
  * One Runnable bundling fifteen callbacks. The id given at construction fixes which one run()
  * forwards to, so b and c must match the types that case casts them to.
  */
-public final class a_2 implements Runnable {
+public final class TargetArgumentRunnable implements Runnable {
     // Selects which of the bundled callbacks run() invokes.
     public final int a;
     public final Object b;
@@ -21,7 +21,7 @@ public final class a_2 implements Runnable {
      * Fields are final, so the callback and its arguments are fixed once built. Both objects are
      * passed on as given, null included.
      */
-    public a_2(int callbackId, Object target, Object argument) {
+    public TargetArgumentRunnable(int callbackId, Object target, Object argument) {
         this.a = callbackId;
         this.b = target;
         this.c = argument;

@@ -4,7 +4,7 @@ package androidx.camera.core;
  * Carries an error code, message and cause to one of two handlers. Id 0 needs an
  * ImageCaptureRequest target, and any other id a VideoSavedListenerWrapper.
  */
-public final class q implements Runnable {
+public final class ErrorRunnable implements Runnable {
     // Selects which of the bundled callbacks run() invokes.
     public final int a;
     public final Object e;
@@ -15,7 +15,7 @@ public final class q implements Runnable {
     /**
      * cause may be null; it is passed along without checks.
      */
-    public q(Object target, int errorCode, String message, Throwable cause, int callbackId) {
+    public ErrorRunnable(Object target, int errorCode, String message, Throwable cause, int callbackId) {
         this.a = callbackId;
         this.e = target;
         this.b = errorCode;

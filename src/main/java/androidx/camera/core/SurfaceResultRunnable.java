@@ -8,13 +8,13 @@ import androidx.core.util.Consumer;
  * Pairs a Consumer with a Surface. Id 0 goes to SurfaceRequest.g and any other id to
  * SurfaceRequest.e, both with the same two arguments.
  */
-public final class w_2 implements Runnable {
+public final class SurfaceResultRunnable implements Runnable {
     // Selects which of the bundled callbacks run() invokes.
     public final int a;
     public final Consumer b;
     public final Surface c;
 
-    public w_2(Consumer consumer, Surface surface, int callbackId) {
+    public SurfaceResultRunnable(Consumer consumer, Surface surface, int callbackId) {
         this.a = callbackId;
         this.b = consumer;
         this.c = surface;

@@ -10,12 +10,12 @@ import future.PendingFuture;
  * Only attachCompleter() reads a. The other three methods each cast b to one fixed type, so an
  * instance works only for the interface its target suits.
  */
-public final class i_2 implements CallbackToFutureAdapter.Resolver, ProcessingImageReader.OnProcessingErrorCallback, ImageCapture.ImageCaptureRequestProcessor.ImageCaptor, ImageAnalysis.Analyzer {
+public final class ImagePipelineCallbacks implements CallbackToFutureAdapter.Resolver, ProcessingImageReader.OnProcessingErrorCallback, ImageCapture.ImageCaptureRequestProcessor.ImageCaptor, ImageAnalysis.Analyzer {
     // Selects which completer attachCompleter() sets up.
     public final int a;
     public final Object b;
 
-    public i_2(Object target, int callbackId) {
+    public ImagePipelineCallbacks(Object target, int callbackId) {
         this.a = callbackId;
         this.b = target;
     }

@@ -5,8 +5,8 @@ import androidx.camera.core.impl.ImageReaderProxy;
 /**
  * Holds no state, so one instance can serve any number of readers.
  */
-public final class p_2 implements ImageReaderProxy.OnImageAvailableListener {
-    public p_2() {
+public final class CaptureImageAvailableListener implements ImageReaderProxy.OnImageAvailableListener {
+    public CaptureImageAvailableListener() {
     }
 
     @Override
