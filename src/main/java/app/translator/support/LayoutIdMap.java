@@ -1,5 +1,9 @@
 package app.translator.support;
 
+import androidx.camera.core.impl.utils.OutlineUtil;
+
+import flc.ast.R;
+
 import java.util.HashMap;
 
 /**
@@ -11,9 +15,9 @@ public abstract class LayoutIdMap {
     public static final HashMap layoutIds = new HashMap<>(4);
 
     static {
-        androidx.camera.core.impl.utils.a_2.t(2131558602, layoutIds, "layout/fragment_trl_sel_lan_0", 2131558603,
-                "layout/fragment_trl_translate_0");
-        androidx.camera.core.impl.utils.a_2.t(2131559229, layoutIds, "layout/item_trl_general_language_0", 2131559230,
-                "layout/item_trl_sel_language_0");
+        OutlineUtil.putPair(R.layout.fragment_trl_sel_lan, layoutIds, "layout/fragment_trl_sel_lan_0",
+                R.layout.fragment_trl_translate, "layout/fragment_trl_translate_0");
+        OutlineUtil.putPair(R.layout.item_trl_general_language, layoutIds, "layout/item_trl_general_language_0",
+                R.layout.item_trl_sel_language, "layout/item_trl_sel_language_0");
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.a_2;
+import androidx.camera.core.impl.utils.OutlineUtil;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.Y_2;
@@ -104,7 +104,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                     String folder = destPath;
                     PhoneRamActivity activity = ((PhoneRamItemLongClickListener) listener).activity;
                     String path = PhoneRamActivity.getAdapter(activity).getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
-                    String zipPath = a_2.l(folder, fileName, ".zip");
+                    String zipPath = OutlineUtil.filePath(folder, fileName, ".zip");
                     activity.showDialog(activity.getString(2131886283));
                     k_2.f(folder);
                     PhoneRamActivity.compressFile(activity, path, zipPath);

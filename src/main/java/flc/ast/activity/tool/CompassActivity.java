@@ -2,7 +2,7 @@ package flc.ast.activity.tool;
 
 import android.view.View;
 
-import androidx.camera.core.impl.utils.a_2;
+import androidx.camera.core.impl.utils.OutlineUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -41,22 +41,22 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
     private String getAngleText(int angle) {
         if (angle < 345 && angle > 15) {
             if (angle > 15 && angle <= 75) {
-                return a_2.g(angle, "东北", "度");
+                return OutlineUtil.concat(angle, "东北", "度");
             } else if (angle > 75 && angle <= 105) {
-                return a_2.g(angle, "东", "度");
+                return OutlineUtil.concat(angle, "东", "度");
             } else if (angle > 105 && angle <= 165) {
-                return a_2.g(angle, "东南", "度");
+                return OutlineUtil.concat(angle, "东南", "度");
             } else if (angle > 165 && angle <= 195) {
-                return a_2.g(angle, "南", "度");
+                return OutlineUtil.concat(angle, "南", "度");
             } else if (angle > 195 && angle <= 255) {
-                return a_2.g(angle, "西南", "度");
+                return OutlineUtil.concat(angle, "西南", "度");
             } else if (angle > 255 && angle <= 285) {
-                return a_2.g(angle, "西", "度");
+                return OutlineUtil.concat(angle, "西", "度");
             } else {
-                return a_2.g(angle, "西北", "度");
+                return OutlineUtil.concat(angle, "西北", "度");
             }
         } else {
-            return a_2.g(angle, "北", "度");
+            return OutlineUtil.concat(angle, "北", "度");
         }
     }
 
