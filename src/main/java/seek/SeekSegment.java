@@ -1,6 +1,6 @@
 package seek;
 
-import util.BuildConfig;
+import util.Util;
 
 /**
  * One search's state: the target, the time and byte bounds found so far (floorTime starts at 0)
@@ -41,6 +41,6 @@ public final class SeekSegment {
         float bytesPerTime = (float) (ceilingPosition - floorPosition) / (ceilingTime - floorTime);
         long bytesToSkip = (long) ((targetTime - floorTime) * bytesPerTime);
         long position = floorPosition + bytesToSkip - approxBytesPerFrame - bytesToSkip / 20;
-        return BuildConfig.constrainValue(position, floorPosition, ceilingPosition - 1);
+        return Util.constrainValue(position, floorPosition, ceilingPosition - 1);
     }
 }

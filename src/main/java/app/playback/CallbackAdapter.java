@@ -26,7 +26,7 @@ import app.selection.TrackSelectorBase;
 import app.text.CueSet;
 import app.transform.ItemProcessor;
 import app.transform.ProcessedItem;
-import util.BuildConfig;
+import util.Util;
 import util.Precondition;
 import app.util.ValueSupplier;
 import app.video.FrameReleaseHelper;
@@ -196,6 +196,6 @@ public final class CallbackAdapter implements ListenerEvent, ValueSupplier, Targ
         StreamMetadata playerState = (StreamMetadata)this.target;
         // The argument is taken as microseconds. For example, 1,000,000 at 44,100 Hz gives sample
         // 44,100, and the result is clamped to 0 through totalSamples - 1.
-        return BuildConfig.constrainValue(sampleIndex * playerState.sampleRate / 1000000L, 0L, playerState.totalSamples - 1L);
+        return Util.constrainValue(sampleIndex * playerState.sampleRate / 1000000L, 0L, playerState.totalSamples - 1L);
 }
 }

@@ -23,7 +23,7 @@ import app.source.SourceEventDispatcher;
 import app.source.SourceEventListener;
 import app.source.TrackGroupList;
 import app.translate.TranslateCallback;
-import util.BuildConfig;
+import util.Util;
 import wifi.WifiScanState;
 import wifi.WifiScanUtil;
 
@@ -106,13 +106,13 @@ public final class PlaybackEventRelay implements SourceEventListener, DrmEventLi
         MediaSourceRegistry holder = (MediaSourceRegistry) host;
         // A dispatcher is rebuilt only when the window index or period id differs from the one it
         // holds, and the new one takes the registry's listener list.
-        if (listener.windowIndex != absoluteWindowIndex || !BuildConfig.areEqual(listener.mediaPeriodId, resolvedId)) {
+        if (listener.windowIndex != absoluteWindowIndex || !Util.areEqual(listener.mediaPeriodId, resolvedId)) {
             this.secondary =
                     new SourceEventDispatcher(holder.eventDispatcher.listeners, absoluteWindowIndex, resolvedId, 0L);
         }
         DrmEventDispatcher playerId = (DrmEventDispatcher) trackState;
         if (playerId.windowIndex != absoluteWindowIndex
-                || !BuildConfig.areEqual((PeriodId) playerId.mediaPeriodId, resolvedId)) {
+                || !Util.areEqual((PeriodId) playerId.mediaPeriodId, resolvedId)) {
             this.trackState =
                     new DrmEventDispatcher(
                             (CopyOnWriteArrayList) holder.drmEventDispatcher.listeners, absoluteWindowIndex, resolvedId);

@@ -2,7 +2,7 @@ package app.translator.support;
 
 import loader.Parser;
 
-import util.BuildConfig;
+import util.Util;
 import util.Precondition;
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public final class TranslateCallback implements OnItemClickListener, callback.Tr
     public int getNextEventIndex(long time) {
         switch (this.type) {
             default: {
-                int index = BuildConfig.binarySearchCeil((long[]) this.secondary, time, false);
+                int index = Util.binarySearchCeil((long[]) this.secondary, time, false);
                 return index < ((long[]) this.secondary).length ? index : -1;
             }
             // The list must be sorted ascending. The result is the first index whose time is
@@ -76,7 +76,7 @@ public final class TranslateCallback implements OnItemClickListener, callback.Tr
             // gives 3, 25 gives 3 and 40 gives -1.
             case 7: {
                 Long boxedTime = time;
-                int version = BuildConfig.VERSION;
+                int version = Util.VERSION;
                 ArrayList times = (ArrayList) this.secondary;
                 int index = Collections.binarySearch(times, boxedTime);
                 if (index < 0) {
@@ -139,7 +139,7 @@ public final class TranslateCallback implements OnItemClickListener, callback.Tr
             // Here primary is a TimedEntry array parallel to the time array, and an EMPTY slot
             // yields an empty list.
             default:
-                int index = BuildConfig.binarySearchFloor((long[]) this.secondary, time, false);
+                int index = Util.binarySearchFloor((long[]) this.secondary, time, false);
                 if (index != -1) {
                     TimedEntry entry = ((TimedEntry[]) this.primary)[index];
                     if (entry != TimedEntry.EMPTY) {
@@ -151,7 +151,7 @@ public final class TranslateCallback implements OnItemClickListener, callback.Tr
             // list is returned as is.
             case 7:
                 Long boxedTime = time;
-                int listIndex = BuildConfig.binarySearchFloorInList((ArrayList) this.secondary, boxedTime, false);
+                int listIndex = Util.binarySearchFloorInList((ArrayList) this.secondary, boxedTime, false);
                 return listIndex == -1 ? Collections.emptyList() : (List) ((ArrayList) this.primary).get(listIndex);
         }
     }
@@ -174,7 +174,7 @@ public final class TranslateCallback implements OnItemClickListener, callback.Tr
     public TranslateCallback(EventTarget target) {
         this.type = 4;
         this.secondary = target;
-        this.primary = BuildConfig.obtain(null);
+        this.primary = Util.obtain(null);
     }
     /**
      * Builds a type-6 launcher whose primary is a type-5 holder of weak references. The config is
