@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.media.chunk.CropApplyCallback;
+import app.media.chunk.BundledChunkExtractor;
 import app.media.chunk.ExtractorChunk;
 import app.media.chunk.FullStreamChunk;
 
@@ -34,7 +34,7 @@ public class ChunkLoadTest {
         SampleQueue queue = new SampleQueue();
         ExtractorChunk chunk = new ExtractorChunk(new ByteArrayDataSource(bytes), new DataSpec(0, -1),
                 format, 0, null, 0, 3000, UNSET, UNSET, 5, 3, 4000,
-                new CropApplyCallback(new RawExtractor(1, format, 4, 1000)));
+                new BundledChunkExtractor(new RawExtractor(1, format, 4, 1000)));
         chunk.trackOutputs = new ChunkOutput(new int[] {1}, new SampleQueue[] {queue});
 
         chunk.load();
@@ -54,7 +54,7 @@ public class ChunkLoadTest {
         SampleQueue queue = new SampleQueue();
         ExtractorChunk chunk = new ExtractorChunk(new ByteArrayDataSource(bytes), new DataSpec(0, -1),
                 format, 0, null, 0, 3000, UNSET, UNSET, 5, 1, 0,
-                new CropApplyCallback(new RawExtractor(1, format, 4, 1000)));
+                new BundledChunkExtractor(new RawExtractor(1, format, 4, 1000)));
         chunk.trackOutputs = new ChunkOutput(new int[] {1}, new SampleQueue[] {queue});
         chunk.cancelLoad();
 

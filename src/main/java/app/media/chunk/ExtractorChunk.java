@@ -22,15 +22,15 @@ import java.io.IOException;
  * Loads a chunk through the extractor held by output, resuming from position after a cancel or
  * failure. completed becomes true only when a load ends without being canceled.
  */
-public final class ExtractorChunk extends ColorTuneSeekBarListener {
+public final class ExtractorChunk extends BaseMediaChunk {
 
     public long position;
     public volatile boolean canceled;
     public boolean completed;
 
-    public final int trackIndex;
-    public final long startOffset;
-    public final CropApplyCallback output;
+    public final int chunkCount;
+    public final long sampleOffsetUs;
+    public final BundledChunkExtractor output;
 
     public ExtractorChunk(
             DataSourceFactory dataSourceFactory,
@@ -43,9 +43,9 @@ public final class ExtractorChunk extends ColorTuneSeekBarListener {
             long clippedStartTimeUs,
             long clippedEndTimeUs,
             long chunkIndex,
-            int trackIndex,
-            long startOffset,
-            CropApplyCallback output) {
+            int chunkCount,
+            long sampleOffsetUs,
+            BundledChunkExtractor output) {
         super(
                 dataSourceFactory,
                 dataSpec,
@@ -57,18 +57,18 @@ public final class ExtractorChunk extends ColorTuneSeekBarListener {
                 clippedStartTimeUs,
                 clippedEndTimeUs,
                 chunkIndex);
-        this.trackIndex = trackIndex;
-        this.startOffset = startOffset;
+        this.chunkCount = chunkCount;
+        this.sampleOffsetUs = sampleOffsetUs;
         this.output = output;
     }
 
     /**
-     * The next index steps by trackIndex rather than by 1, e.g. chunkIndex 5 with trackIndex 3
+     * The next index steps by chunkCount rather than by 1, e.g. chunkIndex 5 with chunkCount 3
      * gives 8.
      */
     @Override
     public long getNextIndex() {
-        long count = trackIndex;
+        long count = chunkCount;
         return chunkIndex + count;
     }
 
@@ -85,7 +85,7 @@ public final class ExtractorChunk extends ColorTuneSeekBarListener {
             // Shift the sample queues by the start offset and initialize the output.
             ChunkOutput trackOutputs = this.trackOutputs;
             Precondition.checkNotNull(trackOutputs);
-            long offset = this.startOffset;
+            long offset = this.sampleOffsetUs;
             for (SampleQueue sampleQueue : (SampleQueue[]) trackOutputs.sampleQueues) {
                 // Only queues whose offset actually changes are flagged for format adjustment.
                 if (sampleQueue.sampleOffsetUs != offset) {
@@ -93,16 +93,16 @@ public final class ExtractorChunk extends ColorTuneSeekBarListener {
                     sampleQueue.formatAdjustmentRequired = true;
                 }
             }
-            CropApplyCallback extractorOutput = output;
+            BundledChunkExtractor extractorOutput = output;
             long startTime = this.clippedStartTimeUs;
-            // Clip times are moved into the sample timeline by subtracting startOffset, e.g. 10000
+            // Clip times are moved into the sample timeline by subtracting sampleOffsetUs, e.g. 10000
             // with offset 4000 gives 6000. The sentinel value passes through unshifted.
-            long initStartTimeUs = startTime == -9223372036854775807L ? -9223372036854775807L : startTime - this.startOffset;
+            long initStartTimeUs = startTime == -9223372036854775807L ? -9223372036854775807L : startTime - this.sampleOffsetUs;
             long endTime = this.clippedEndTimeUs;
             extractorOutput.init(
                     trackOutputs,
                     initStartTimeUs,
-                    endTime != -9223372036854775807L ? endTime - this.startOffset : -9223372036854775807L);
+                    endTime != -9223372036854775807L ? endTime - this.sampleOffsetUs : -9223372036854775807L);
         }
 
         try {
@@ -115,9 +115,9 @@ public final class ExtractorChunk extends ColorTuneSeekBarListener {
                 // Stops on cancel or on any result other than 0; a result of 1 fails the state
                 // check.
                 while (!canceled) {
-                    CropApplyCallback isolatedExtractors = output;
-                    PositionHolder positionHolder = CropApplyCallback.POSITION_HOLDER;
-                    int result = isolatedExtractors.extractor.read(input, positionHolder);
+                    BundledChunkExtractor chunkExtractor = output;
+                    PositionHolder positionHolder = BundledChunkExtractor.POSITION_HOLDER;
+                    int result = chunkExtractor.extractor.read(input, positionHolder);
                     Precondition.checkState(result != 1);
                     boolean continueReading = result == 0;
                     if (!continueReading) {

@@ -23,7 +23,7 @@ import java.io.IOException;
  * Copies the whole stream into a single sample of trackType, writing its metadata only after every
  * byte is appended.
  */
-public final class FullStreamChunk extends ColorTuneSeekBarListener {
+public final class FullStreamChunk extends BaseMediaChunk {
 
     public long position;
     public boolean loaded;

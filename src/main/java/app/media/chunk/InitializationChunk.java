@@ -17,25 +17,25 @@ import util.Util;
 import java.io.IOException;
 
 /**
- * Reads one sample through the extractor in output, with no start or end time given to the
- * superclass.
+ * Loads a stream's initialization data through the extractor in output into trackOutputs, with no
+ * start or end time given to the superclass.
  */
-public final class SingleSampleChunk extends Chunk {
+public final class InitializationChunk extends Chunk {
 
-    public ChunkOutput sampleQueue;
+    public ChunkOutput trackOutputs;
 
     public long position;
     public volatile boolean canceled;
 
-    public final CropApplyCallback output;
+    public final BundledChunkExtractor output;
 
-    public SingleSampleChunk(
+    public InitializationChunk(
             DataSourceFactory dataSourceFactory,
             DataSpec dataSpec,
             Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
-            CropApplyCallback output) {
+            BundledChunkExtractor output) {
         super(
                 dataSourceFactory,
                 dataSpec,
@@ -57,7 +57,7 @@ public final class SingleSampleChunk extends Chunk {
     public void load() throws IOException {
         // Initialized only on the first attempt, with both time bounds left as the sentinel.
         if (position == 0L) {
-            output.init(sampleQueue, -9223372036854775807L, -9223372036854775807L);
+            output.init(trackOutputs, -9223372036854775807L, -9223372036854775807L);
         }
         try {
             DataSpec loadDataSpec = dataSpec.subrange(position);
@@ -69,9 +69,9 @@ public final class SingleSampleChunk extends Chunk {
                 // Stops on cancel or on any result other than 0; a result of 1 fails the state
                 // check.
                 while (!canceled) {
-                    CropApplyCallback isolatedExtractors = this.output;
-                    PositionHolder positionHolder = CropApplyCallback.POSITION_HOLDER;
-                    int result = isolatedExtractors.extractor.read(input, positionHolder);
+                    BundledChunkExtractor chunkExtractor = this.output;
+                    PositionHolder positionHolder = BundledChunkExtractor.POSITION_HOLDER;
+                    int result = chunkExtractor.extractor.read(input, positionHolder);
                     Precondition.checkState(result != 1);
                     boolean continueReading = (result == 0);
                     if (!continueReading) {

@@ -9,14 +9,14 @@ import output.ChunkOutput;
  * Holds the extractor a chunk reads through. init hands it the outputs; the times bound what the
  * chunk keeps and are kept here for the extractor's owner.
  */
-public final class CropApplyCallback {
+public final class BundledChunkExtractor {
     public static final PositionHolder POSITION_HOLDER = new PositionHolder();
 
     public final Extractor extractor;
     public long startTimeUs;
     public long endTimeUs;
 
-    public CropApplyCallback(Extractor extractor) {
+    public BundledChunkExtractor(Extractor extractor) {
         this.extractor = extractor;
     }
 

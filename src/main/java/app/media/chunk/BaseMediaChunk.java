@@ -11,12 +11,12 @@ import output.ChunkOutput;
  * A media chunk whose samples go into trackOutputs (set before load), kept within the clipped
  * times.
  */
-public abstract class ColorTuneSeekBarListener extends IndexedChunk {
+public abstract class BaseMediaChunk extends IndexedChunk {
     public final long clippedStartTimeUs;
     public final long clippedEndTimeUs;
     public ChunkOutput trackOutputs;
 
-    public ColorTuneSeekBarListener(
+    public BaseMediaChunk(
             DataSourceFactory dataSource,
             DataSpec dataSpec,
             Format trackFormat,
