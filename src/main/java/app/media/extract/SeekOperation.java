@@ -15,24 +15,23 @@ import seek.SeekSegment;
  * minSegmentSize bytes wide.
  */
 public final class SeekOperation {
-    public final SeekRange searcher;
-    public final Extractor output;
+    public final SeekRange seekMap;
+    public final Extractor timestampSeeker;
     public final int minSegmentSize;
     public SeekSegment currentSegment;
 
-    public SeekOperation(Input source, Extractor output, long inputSize, long targetTime,
-                         long minSize, long offsetMin, long offsetMax, int timeout) {
-        this.output = output;
-        // The constructor argument named timeout sets minSegmentSize.
-        this.minSegmentSize = timeout;
-        this.searcher = new SeekRange(source, inputSize, targetTime, minSize, offsetMin, offsetMax);
+    public SeekOperation(Input converter, Extractor timestampSeeker, long durationUs, long ceilingTime,
+                         long floorPosition, long ceilingPosition, long approxBytesPerFrame, int minSegmentSize) {
+        this.timestampSeeker = timestampSeeker;
+        this.minSegmentSize = minSegmentSize;
+        this.seekMap = new SeekRange(converter, durationUs, ceilingTime, floorPosition, ceilingPosition, approxBytesPerFrame);
     }
 
     /**
      * Reads four bytes big-endian; for example, 01 02 03 04 gives 0x01020304. start + 3 must be
      * inside data.
      */
-    public static int readUnsignedInt24(int start, byte[] data) {
+    public static int readInt(int start, byte[] data) {
         return ((0xFF & data[start]) << 24) | ((0xFF & data[start + 1]) << 16)
                 | ((0xFF & data[start + 2]) << 8) | (0xFF & data[start + 3]);
     }
@@ -62,7 +61,7 @@ public final class SeekOperation {
             // The range is small enough, so the search finishes at its floor position.
             if (end - start <= minSegmentSize) {
                 currentSegment = null;
-                output.onSeekFinished();
+                timestampSeeker.onSeekFinished();
                 return seekPosition(input, start, holder);
             }
 
@@ -76,7 +75,7 @@ public final class SeekOperation {
             input.skipFully((int) offset);
             input.peekBufferPosition = 0;
 
-            SeekResult result = output.seekTo(input, s.targetTime);
+            SeekResult result = timestampSeeker.seekTo(input, s.targetTime);
             int resultType = result.resultType;
 
             // Result type -3 stops the search and seeks to the segment's next search position.
@@ -112,7 +111,7 @@ public final class SeekOperation {
                     input.skipFully((int) jumpBytes);
                 }
                 currentSegment = null;
-                output.onSeekFinished();
+                timestampSeeker.onSeekFinished();
                 return seekPosition(input, position, holder);
             } else {
                 // Any result type other than -3, -2, -1 or 0 is rejected.
@@ -120,7 +119,7 @@ public final class SeekOperation {
             }
         }
         currentSegment = null;
-        output.onSeekFinished();
+        timestampSeeker.onSeekFinished();
         return seekPosition(input, fallbackPosition, holder);
     }
 
@@ -128,14 +127,15 @@ public final class SeekOperation {
         // A new segment is built only when none exists or the target time changed, so repeated
         // calls for one target keep narrowing the same segment.
         if (currentSegment == null || currentSegment.seekTimeUs != targetTimeUs) {
-            SeekRange s = searcher;
+            SeekRange s = seekMap;
             // Seeds the new segment from the converted target and the range's stored bounds.
-            long seekPos = s.converter.toTargetTime(targetTimeUs);
-            long okay = s.ceilingPosition;
-            long waterLine = s.approxBytesPerFrame;
-            long segmentSize = s.ceilingTime;
-            long firstTime = s.floorPosition;
-            currentSegment = new SeekSegment(targetTimeUs, seekPos, segmentSize, firstTime, okay, waterLine);
+            long targetTime = s.converter.toTargetTime(targetTimeUs);
+            long ceilingPosition = s.ceilingPosition;
+            long approxBytesPerFrame = s.approxBytesPerFrame;
+            long ceilingTime = s.ceilingTime;
+            long floorPosition = s.floorPosition;
+            currentSegment = new SeekSegment(targetTimeUs, targetTime, ceilingTime, floorPosition, ceilingPosition,
+                    approxBytesPerFrame);
         }
     }
 }

@@ -15,14 +15,13 @@ import seek.StreamMetadata;
  * marker and passes readFrameHeader.
  */
 public final class TimestampSeeker implements Extractor {
-    public final StreamMetadata dataSource;
+    public final StreamMetadata streamMetadata;
     public final PositionHolder positionHolder;
     public final int syncMarker;
 
-    public TimestampSeeker(StreamMetadata input, int headerSize) {
-        dataSource = input;
-        // The constructor argument named headerSize is kept as the 16-bit sync marker.
-        syncMarker = headerSize;
+    public TimestampSeeker(StreamMetadata streamMetadata, int syncMarker) {
+        this.streamMetadata = streamMetadata;
+        this.syncMarker = syncMarker;
         positionHolder = new PositionHolder();
     }
 
@@ -64,7 +63,7 @@ public final class TimestampSeeker implements Extractor {
                 // Puts the peek position back at the candidate start, so a failed check can step
                 // forward by exactly one byte.
                 input.advancePeekPosition((int) (newPos - input.position), false);
-                success = FrameReader.readFrameHeader(buffer, dataSource, syncMarker, positionHolder);
+                success = FrameReader.readFrameHeader(buffer, streamMetadata, syncMarker, positionHolder);
             } else {
                 input.peekBufferPosition = 0;
                 input.advancePeekPosition((int) (newPos - input.position), false);
@@ -80,7 +79,7 @@ public final class TimestampSeeker implements Extractor {
         // returned.
         if (input.getPeekPosition() >= input.length - 6L) {
             input.advancePeekPosition((int) (input.length - input.getPeekPosition()), false);
-            return dataSource.totalSamples;
+            return streamMetadata.totalSamples;
         }
 
         return positionHolder.position;
@@ -93,7 +92,7 @@ public final class TimestampSeeker implements Extractor {
         long firstPos = input.getPeekPosition();
         // The second search starts at least max(6, minFrameSize) bytes past the first header, so
         // it cannot match the same frame.
-        int minFrameSize = Math.max(6, dataSource.minFrameSize);
+        int minFrameSize = Math.max(6, streamMetadata.minFrameSize);
 
         input.advancePeekPosition(minFrameSize, false);
         long secondTime = searchTimestamp(input);
