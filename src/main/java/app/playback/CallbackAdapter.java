@@ -125,12 +125,12 @@ public final class CallbackAdapter implements ListenerEvent, ValueSupplier, Targ
     // ScoreProvider
     @Override
     public int isAccepted(Object obj) {
-        TrackFormat target = (TrackFormat)this.target;
-        CodecInfo player = (CodecInfo)obj;
+        TrackFormat format = (TrackFormat)this.target;
+        CodecInfo codecInfo = (CodecInfo)obj;
         // Returns 1 when the codec supports the format, 0 when it does not, and -1 when the query
         // throws.
         try {
-            return player.isFormatSupported(target) ? 1 : 0;
+            return codecInfo.isFormatSupported(format) ? 1 : 0;
         } catch (CodecQueryException unused) {
             return -1;
         }
@@ -192,10 +192,10 @@ public final class CallbackAdapter implements ListenerEvent, ValueSupplier, Targ
 
     // TargetTimeConverter
     @Override
-    public long timeUsToSampleIndex(long sampleIndex) {
-        StreamMetadata playerState = (StreamMetadata)this.target;
+    public long timeUsToSampleIndex(long timeUs) {
+        StreamMetadata streamMetadata = (StreamMetadata)this.target;
         // The argument is taken as microseconds. For example, 1,000,000 at 44,100 Hz gives sample
         // 44,100, and the result is clamped to 0 through totalSamples - 1.
-        return Util.constrainValue(sampleIndex * playerState.sampleRate / 1000000L, 0L, playerState.totalSamples - 1L);
+        return Util.constrainValue(timeUs * streamMetadata.sampleRate / 1000000L, 0L, streamMetadata.totalSamples - 1L);
 }
 }

@@ -7,13 +7,13 @@ import app.source.ContentSource;
  */
 public final class MediaPeriodBundle {
 
-    public final ContentSource timeline;
-    public final SourceCaller periodState;
-    public final PlaybackEventRelay queue;
+    public final ContentSource mediaSource;
+    public final SourceCaller caller;
+    public final PlaybackEventRelay eventListener;
 
-    public MediaPeriodBundle(ContentSource timeline, SourceCaller periodState, PlaybackEventRelay queue) {
-        this.timeline = timeline;
-        this.periodState = periodState;
-        this.queue = queue;
+    public MediaPeriodBundle(ContentSource mediaSource, SourceCaller caller, PlaybackEventRelay eventListener) {
+        this.mediaSource = mediaSource;
+        this.caller = caller;
+        this.eventListener = eventListener;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class MediaSourceHolder implements SourceInfoHolder {
 
-    public final MaskingSource mediaSourceHolder;
+    public final MaskingSource mediaSource;
     /**
      * Holds PeriodId entries, and the relay drops events whose windowSequenceNumber matches none
      * of them.
@@ -19,7 +19,7 @@ public final class MediaSourceHolder implements SourceInfoHolder {
     public boolean prepared;
 
     public MediaSourceHolder(ContentSource mediaSource, boolean useLazyPreparation) {
-        this.mediaSourceHolder = new MaskingSource(mediaSource, useLazyPreparation);
+        this.mediaSource = new MaskingSource(mediaSource, useLazyPreparation);
         // A new object, so each holder's uid is unique by identity.
         this.uid = new Object();
     }
@@ -31,6 +31,6 @@ public final class MediaSourceHolder implements SourceInfoHolder {
 
     @Override
     public PlaybackTimeline getTimeline() {
-        return mediaSourceHolder.timeline;
+        return mediaSource.timeline;
     }
 }

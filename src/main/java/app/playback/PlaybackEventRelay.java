@@ -222,11 +222,11 @@ public final class PlaybackEventRelay implements SourceEventListener, DrmEventLi
         callState.start(null);
     }
 
-    public PlaybackEventRelay(String httpDownloadUrl, Object context, Object callback, Object requestTag) {
-        this.host = context;
+    public PlaybackEventRelay(String originalText, Object translateHelper, Object callback, Object lifecycleOwner) {
+        this.host = translateHelper;
         this.primary = callback;
-        this.secondary = httpDownloadUrl;
-        this.trackState = requestTag;
+        this.secondary = originalText;
+        this.trackState = lifecycleOwner;
     }
 
     /**
