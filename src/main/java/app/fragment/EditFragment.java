@@ -55,14 +55,14 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         if (com.blankj.utilcode.util.k_2.f(com.blankj.utilcode.util.s_2.b() + "/myRecord")) {
             ArrayList<File> files = com.blankj.utilcode.util.k_2.u(com.blankj.utilcode.util.s_2.b() + "/myRecord");
             if (!com.blankj.utilcode.util.i_2.R(files)) {
-                ((FragmentEditBinding) mDataBinding).rvHistory.setVisibility(View.VISIBLE);
-                ((FragmentEditBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
-                ((FragmentEditBinding) mDataBinding).ivClear.setVisibility(View.VISIBLE);
+                mDataBinding.rvHistory.setVisibility(View.VISIBLE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
+                mDataBinding.ivClear.setVisibility(View.VISIBLE);
                 mHistoryAdapter.setList(files);
             } else {
-                ((FragmentEditBinding) mDataBinding).rvHistory.setVisibility(View.GONE);
-                ((FragmentEditBinding) mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
-                ((FragmentEditBinding) mDataBinding).ivClear.setVisibility(View.GONE);
+                mDataBinding.rvHistory.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.ivClear.setVisibility(View.GONE);
             }
         }
     }
@@ -84,29 +84,29 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
-        ((FragmentEditBinding) mDataBinding).topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
-        ((FragmentEditBinding) mDataBinding).clEdit.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clCompress.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clExtra.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clCrop.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clHorizontal.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clImage.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clFormat.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clText.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clMirror.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clRotate.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clVideo.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).rvHistory.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.clEdit.setOnClickListener(this);
+        mDataBinding.clCompress.setOnClickListener(this);
+        mDataBinding.clExtra.setOnClickListener(this);
+        mDataBinding.clCrop.setOnClickListener(this);
+        mDataBinding.clHorizontal.setOnClickListener(this);
+        mDataBinding.clImage.setOnClickListener(this);
+        mDataBinding.clFormat.setOnClickListener(this);
+        mDataBinding.clText.setOnClickListener(this);
+        mDataBinding.clMirror.setOnClickListener(this);
+        mDataBinding.clRotate.setOnClickListener(this);
+        mDataBinding.clVideo.setOnClickListener(this);
+        mDataBinding.rvHistory.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The adapter has to exist before the receiver is registered below, since a broadcast
         // reloads history and calls setList on it.
         mHistoryAdapter = new HistoryAdapter();
-        ((FragmentEditBinding) mDataBinding).rvHistory.setAdapter(mHistoryAdapter);
+        mDataBinding.rvHistory.setAdapter(mHistoryAdapter);
         mHistoryAdapter.setOnItemClickListener(this);
         IntentFilter intentFilter = new IntentFilter();
         // Broadcasts with this action trigger a reload of the history grid.
         intentFilter.addAction("javac.broadcast.history.data.change");
         BroadcastReceiverUtil.registerReceiver(getActivity(), receiver, intentFilter);
-        ((FragmentEditBinding) mDataBinding).ivClear.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
     }
 
     @Override

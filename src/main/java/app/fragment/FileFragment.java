@@ -71,44 +71,43 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     private void getMemoriseData() {
         //内部存储
-        ((FragmentFileBinding) mDataBinding).sbInternal.setEnabled(false);
-        ((FragmentFileBinding) mDataBinding).sbSdCard.setEnabled(false);
+        mDataBinding.sbInternal.setEnabled(false);
+        mDataBinding.sbSdCard.setEnabled(false);
         // The bars are disabled above, so they only display usage and cannot be dragged.
         StatFs stat = StorageUtil.getInternalMemory();
-        // Total minus available blocks is the used block count, so sizeLeftInApp holds used bytes
-        // despite its name. For example, 1,000,000 blocks with 400,000 available and 4096-byte
-        // blocks gives 600,000 × 4096 = 2,457,600,000 bytes.
-        long blockLeft = stat.getBlockCountLong() - stat.getAvailableBlocksLong();
-        long sizeLeftInApp = blockLeft * stat.getBlockSizeLong();
+        // Total minus available blocks is the used block count. For example, 1,000,000 blocks with
+        // 400,000 available and 4096-byte blocks gives 600,000 × 4096 = 2,457,600,000 bytes.
+        long usedBlocks = stat.getBlockCountLong() - stat.getAvailableBlocksLong();
+        long usedBytes = usedBlocks * stat.getBlockSizeLong();
         String totalMemGB = StorageUtil.getTotalMemorySize(mContext, stat);
-        String memoryLeftInApp = Formatter.formatFileSize(mContext, sizeLeftInApp);
+        String usedSize = Formatter.formatFileSize(mContext, usedBytes);
 
         // The bar's maximum is the number parsed out of the formatted total, cast to int; the used
         // size is the same share of it, so both are in the total's unit.
         int totalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(totalMemGB), 100);
-        int fixedMemGB = (int) (totalMemGBVal * (double) sizeLeftInApp / stat.getTotalBytes());
-        ((FragmentFileBinding) mDataBinding).sbInternal.setMax(totalMemGBVal);
-        ((FragmentFileBinding) mDataBinding).sbInternal.setProgress(fixedMemGB);
-        ((FragmentFileBinding) mDataBinding).tvInternalSize.setText(memoryLeftInApp + "已用/" + totalMemGB);
+        int usedProgress = (int) (totalMemGBVal * (double) usedBytes / stat.getTotalBytes());
+        mDataBinding.sbInternal.setMax(totalMemGBVal);
+        mDataBinding.sbInternal.setProgress(usedProgress);
+        mDataBinding.tvInternalSize.setText(usedSize + "已用/" + totalMemGB);
 
 
         List<StatFs> sdCardMemory = StorageUtil.getSDCardMemory(mContext);
         if (!com.blankj.utilcode.util.i_2.R(sdCardMemory)) {
-            ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.GONE);
+            mDataBinding.tvNoSdCard.setVisibility(View.GONE);
             // Only the first SD card volume is shown.
             StatFs statTF = sdCardMemory.get(0);
-            long leftMemory = statTF.getBlockCountLong() - statTF.getAvailableBlocksLong();
-            long sizeLeftInTF =  leftMemory * statTF.getBlockSizeLong();
+            long tfUsedBlocks = statTF.getBlockCountLong() - statTF.getAvailableBlocksLong();
+            long tfUsedBytes = tfUsedBlocks * statTF.getBlockSizeLong();
             String tfTotalMemGB = StorageUtil.getTotalMemorySize(mContext, statTF);
-            String tfMemoryLeft = Formatter.formatFileSize(mContext, sizeLeftInTF);
+            String tfUsedSize = Formatter.formatFileSize(mContext, tfUsedBytes);
             int tfTotalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfTotalMemGB), 100);
-            int tf_leftTemp = (int) (tfTotalMemGBVal * (double) sizeLeftInTF / statTF.getTotalBytes());
-            ((FragmentFileBinding) mDataBinding).sbSdCard.setMax(tfTotalMemGBVal);
-            ((FragmentFileBinding) mDataBinding).sbSdCard.setProgress(tf_leftTemp);
-            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft + "已用/" + tfTotalMemGB);
+            int tfUsedProgress = (int) (tfTotalMemGBVal * (double) tfUsedBytes / statTF.getTotalBytes());
+            mDataBinding.sbSdCard.setMax(tfTotalMemGBVal);
+            mDataBinding.sbSdCard.setProgress(tfUsedProgress);
+            mDataBinding.tvSdCardSize.setText(tfUsedSize + "已用/" + tfTotalMemGB);
         } else {
-            ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.VISIBLE);
-            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setVisibility(View.GONE);
+            mDataBinding.tvNoSdCard.setVisibility(View.VISIBLE);
+            mDataBinding.tvSdCardSize.setVisibility(View.GONE);
         }
     }
 
@@ -126,7 +125,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     }
 
     private void searchFile() {
-        ((FragmentFileBinding) mDataBinding).etSearch.setOnEditorActionListener(new FileSearchEditorActionListener(this));
+        mDataBinding.etSearch.setOnEditorActionListener(new FileSearchEditorActionListener(this));
     }
 
     private void showDeletePopup(int position) {
@@ -169,9 +168,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
             getAllData();
         } else {
-            ((FragmentFileBinding) mDataBinding).rvRecent.setVisibility(View.GONE);
-            ((FragmentFileBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-            ((FragmentFileBinding) mDataBinding).tvNoData.setText(R.string.tip_grant_storage_permission);
+            mDataBinding.rvRecent.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setText(R.string.tip_grant_storage_permission);
         }
         getMemoriseData();
     }
@@ -180,24 +179,24 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
-        ((FragmentFileBinding) mDataBinding).topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
-        ((FragmentFileBinding) mDataBinding).clAllManage.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).rvRecent.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.clAllManage.setOnClickListener(this);
+        mDataBinding.rvRecent.setLayoutManager(new LinearLayoutManager(mContext));
         mRecentAdapter = new RecentAdapter();
         // ivMore is registered as a child click view so that tapping it opens the edit popup
         // instead of the file.
         mRecentAdapter.addChildClickViewIds(R.id.ivMore);
         mRecentAdapter.setOnItemChildClickListener(
                 this);
-        ((FragmentFileBinding) mDataBinding).rvRecent.setAdapter(mRecentAdapter);
+        mDataBinding.rvRecent.setAdapter(mRecentAdapter);
         mRecentAdapter.setOnItemClickListener(this);
-        ((FragmentFileBinding) mDataBinding).tvNoData.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clMyVideo.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clMyImage.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clMyAudio.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clClearSpace.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clFileEncryption.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clExamineSpace.setOnClickListener(this);
+        mDataBinding.tvNoData.setOnClickListener(this);
+        mDataBinding.clMyVideo.setOnClickListener(this);
+        mDataBinding.clMyImage.setOnClickListener(this);
+        mDataBinding.clMyAudio.setOnClickListener(this);
+        mDataBinding.clClearSpace.setOnClickListener(this);
+        mDataBinding.clFileEncryption.setOnClickListener(this);
+        mDataBinding.clExamineSpace.setOnClickListener(this);
 
         searchFile();
     }
