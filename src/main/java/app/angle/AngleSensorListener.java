@@ -19,10 +19,10 @@ public final class AngleSensorListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        int i = sensorEvent.sensor.getType();
-        if (i == Sensor.TYPE_ACCELEROMETER) {
+        int sensorType = sensorEvent.sensor.getType();
+        if (sensorType == Sensor.TYPE_ACCELEROMETER) {
             activity.mAccelerometerValues = sensorEvent.values;
-        } else if (i == Sensor.TYPE_MAGNETIC_FIELD) {
+        } else if (sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
             activity.mMagneticFieldValues = sensorEvent.values;
         }
 
@@ -31,6 +31,6 @@ public final class AngleSensorListener implements SensorEventListener {
     }
 
     @Override
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 }

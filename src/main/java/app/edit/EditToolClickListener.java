@@ -5,7 +5,6 @@ import android.view.View;
 import app.task.MultiTaskRunnable;
 
 import flc.ast.activity.edit.PicEditActivity;
-import flc.ast.databinding.ActivityPicEditBinding;
 
 public final class EditToolClickListener implements View.OnClickListener {
     public final int index;
@@ -25,7 +24,7 @@ public final class EditToolClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                ((ActivityPicEditBinding) activity.mDataBinding).container.postDelayed(new MultiTaskRunnable(this, 10), 1000);
+                activity.mDataBinding.container.postDelayed(new MultiTaskRunnable(this, 10), 1000);
                 return;
             case 2:
                 activity.onBackPressed();

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.i_2;
 
 import flc.ast.activity.edit.PicEditActivity;
-import flc.ast.databinding.ActivityPicEditBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,8 +26,8 @@ public final class PicLoadCallback implements RxUtil.Callback {
         PicEditActivity activity = this.activity;
         activity.dismissDialog(800L);
         PicEditActivity.onBitmapLoaded(activity, bitmap);
-        ((ActivityPicEditBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
-        ((ActivityPicEditBinding) activity.mDataBinding).imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        activity.mDataBinding.imageView.setImageBitmap(bitmap);
+        activity.mDataBinding.imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         // The new bitmap is set and fitted to the screen before the pending state is resolved and
         // applied.
         PicEditActivity.applyState(activity, PicEditActivity.resolveState(activity, PicEditActivity.getPendingState(activity)));

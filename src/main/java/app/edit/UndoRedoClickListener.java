@@ -7,8 +7,6 @@ import android.view.View;
 
 import flc.ast.activity.edit.PicEditActivity;
 
-import java.util.LinkedList;
-
 public final class UndoRedoClickListener implements View.OnClickListener {
     public View prevButton;
     public PicEditActivity activity;
@@ -23,14 +21,14 @@ public final class UndoRedoClickListener implements View.OnClickListener {
      */
     public final void updateButtons() {
         EditHistory history = this.history;
-        if (history.index - 1 >= 0 && history.index - 1 < ((LinkedList)history.states).size()) {
+        if (history.index - 1 >= 0 && history.index - 1 < history.states.size()) {
             this.prevButton.setVisibility(View.VISIBLE);
         } else {
             this.prevButton.setVisibility(View.GONE);
         }
 
         history = this.history;
-        if (history.index + 1 >= 0 && history.index + 1 < ((LinkedList)history.states).size()) {
+        if (history.index + 1 >= 0 && history.index + 1 < history.states.size()) {
             this.nextButton.setVisibility(View.VISIBLE);
         } else {
             this.nextButton.setVisibility(View.GONE);

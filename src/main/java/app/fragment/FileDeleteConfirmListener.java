@@ -14,9 +14,9 @@ public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfi
      */
     public final int position;
 
-    public FileDeleteConfirmListener(FileFragment fileFragment, int n) {
+    public FileDeleteConfirmListener(FileFragment fileFragment, int position) {
         this.fileFragment = fileFragment;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.fragment;
 import com.blankj.utilcode.util.i_2;
 
 import flc.ast.activity.file.QueryFileActivity;
-import flc.ast.databinding.FragmentFileBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -24,7 +23,7 @@ public final class FileSearchPermissionCallback extends StkPermissionHelper.ACal
         i_2.M(editorListener.fileFragment.getActivity());
         // Searches with the trimmed text, then writes the trimmed text back so the field matches
         // what was searched.
-        QueryFileActivity.start(editorListener.fileFragment.mContext, ((FragmentFileBinding) editorListener.fileFragment.mDataBinding).etSearch.getText().toString().trim());
-        ((FragmentFileBinding) editorListener.fileFragment.mDataBinding).etSearch.setText(((FragmentFileBinding) editorListener.fileFragment.mDataBinding).etSearch.getText().toString().trim());
+        QueryFileActivity.start(editorListener.fileFragment.mContext, editorListener.fileFragment.mDataBinding.etSearch.getText().toString().trim());
+        editorListener.fileFragment.mDataBinding.etSearch.setText(editorListener.fileFragment.mDataBinding.etSearch.getText().toString().trim());
     }
 }
