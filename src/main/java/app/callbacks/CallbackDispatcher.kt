@@ -40,7 +40,6 @@ import com.qq.e.ads.nativ.NativeADEventListener
 import com.qq.e.ads.nativ.NativeADUnifiedListener
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.comm.util.AdError
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.file.transfer.FileReceiveScanQrActivity
 import com.stark.file.transfer.base.BaseSendShowQrFragment
@@ -53,8 +52,6 @@ import flc.ast.activity.SelectAlbumActivity
 import flc.ast.activity.edit.VideoGifActivity
 import flc.ast.activity.file.PicVideoManagerActivity
 import flc.ast.activity.tool.TransferActivity
-import flc.ast.databinding.ActivityPicVideoManagerBinding
-import flc.ast.databinding.ActivityTransferBinding
 import app.fragment.EditFragment
 import holder.ActivityHolder
 import java.io.File
@@ -114,8 +111,8 @@ class CallbackDispatcher(
          * Only 3 and 16 get their own targets. Any other value builds a translate helper, after
          * making sure sTranslateHelper exists.
          */
-        private fun createTarget(i: Int): Any? {
-            when (i) {
+        private fun createTarget(type: Int): Any? {
+            when (type) {
                 3 -> return H0.f_2()
                 16 -> return u_2.k()
                 else -> {
@@ -172,7 +169,7 @@ class CallbackDispatcher(
         }
     }
 
-    constructor(i: Int) : this(createTarget(i), i)
+    constructor(type: Int) : this(createTarget(type), type)
 
     /**
      * The UUID becomes the target. Both i and bs are not used.
@@ -238,7 +235,7 @@ class CallbackDispatcher(
                     activity.mCameraOptions.exposureCorrectionMaxValue,
                     seekBar.maxProgress.toInt()
                 )
-                (activity.mDataBinding as ActivityCkCameraBinding).cameraView.setExposureCorrection(progress2value)
+                activity.mDataBinding.cameraView.setExposureCorrection(progress2value)
             }
         }
     }
@@ -532,8 +529,7 @@ class CallbackDispatcher(
         }
         val intent = Intent()
         intent.putStringArrayListExtra("extra_result_selection", activity.mSelectedList)
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent)
+        activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
@@ -560,9 +556,9 @@ class CallbackDispatcher(
                 // Once nothing is left, the path picker is shown and the title and bottom bars are
                 // hidden.
                 if (PicVideoManagerActivity.getListAdapter(activity).data.size == 0) {
-                    (activity.mDataBinding as ActivityPicVideoManagerBinding).emptyView.setVisibility(View.VISIBLE)
-                    (activity.mDataBinding as ActivityPicVideoManagerBinding).mediaList.setVisibility(View.GONE)
-                    (activity.mDataBinding as ActivityPicVideoManagerBinding).clBottom
+                    activity.mDataBinding.emptyView.setVisibility(View.VISIBLE)
+                    activity.mDataBinding.mediaList.setVisibility(View.GONE)
+                    activity.mDataBinding.clBottom
                         .setVisibility(View.GONE)
                     PicVideoManagerActivity.onAllItemsDeleted(activity)
                 }
@@ -614,9 +610,9 @@ class CallbackDispatcher(
         NativeLoadCallback.notifyNoAd(target as NativeLoadCallback, adError)
     }
 
-    override fun onProgress(i: Int) {
+    override fun onProgress(progress: Int) {
         val activity = target as VideoGifActivity
-        activity.showDialog(activity.getString(R.string.rendering_already, "$i%"))
+        activity.showDialog(activity.getString(R.string.rendering_already, "$progress%"))
     }
 
     override fun onResult(success: Boolean, message: String?, ret: TranslateRet?) {
@@ -624,7 +620,7 @@ class CallbackDispatcher(
         activity.dismissDialog()
         // A non-null ret is shown even when success is false. Otherwise only the message is shown.
         if (ret != null) {
-            (activity.mDataBinding as ActivityTransferBinding).tvTranslateResult.setText(ret.result)
+            activity.mDataBinding.tvTranslateResult.setText(ret.result)
             return
         }
         Y_2.d(message)
