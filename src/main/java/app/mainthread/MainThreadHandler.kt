@@ -23,7 +23,7 @@ object MainThreadHandler {
     fun createMainHandler(looper: Looper): Handler {
         // From API 28 the async handler comes from the static factory createAsync, looked up by
         // reflection. A missing method or a failed call throws out of here.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val c1: Class<*>? = Looper::class.java
             return Handler::class.java.getDeclaredMethod("createAsync", *arrayOf<Class<*>?>(c1))
                 .invoke(null, *arrayOf<Any>(looper)) as Handler

@@ -103,9 +103,9 @@ public final class TranslateCallback implements OnItemClickListener, callback.Tr
         return new DelegatingParser(parser);
     }
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         GeneralLanAdapter generalLanAdapter = (GeneralLanAdapter) this.primary;
-        LanCode lanCode = generalLanAdapter.getItem(i);
+        LanCode lanCode = generalLanAdapter.getItem(position);
         TranslateFragment translateFragment = (TranslateFragment) this.secondary;
         // Selection and adapter refresh happen only on a change, but translate runs even when the
         // same language is tapped again.
