@@ -58,21 +58,21 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         if (FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/myRecord")) {
             List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myRecord");
             if (!CollectionUtils.isEmpty(files)) {
-                ((FragmentEditBinding) mDataBinding).rvHistory.setVisibility(View.VISIBLE);
-                ((FragmentEditBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
-                ((FragmentEditBinding) mDataBinding).ivClear.setVisibility(View.VISIBLE);
+                mDataBinding.rvHistory.setVisibility(View.VISIBLE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
+                mDataBinding.ivClear.setVisibility(View.VISIBLE);
                 mHistoryAdapter.setList(files);
             } else {
-                ((FragmentEditBinding) mDataBinding).rvHistory.setVisibility(View.GONE);
-                ((FragmentEditBinding) mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
-                ((FragmentEditBinding) mDataBinding).ivClear.setVisibility(View.GONE);
+                mDataBinding.rvHistory.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.ivClear.setVisibility(View.GONE);
             }
         }
     }
 
     private void showClearPopup() {
         new XPopup.Builder(mContext).
-                asConfirm(getString(2131887006), getString(2131886227),
+                asConfirm(getString(R.string.dialog_title_tip), getString(R.string.confirm_clear_history),
                         new CallbackDispatcher(this, 27))
                 .show();
     }
@@ -87,29 +87,29 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
-        ((FragmentEditBinding) mDataBinding).topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
-        ((FragmentEditBinding) mDataBinding).clEdit.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clCompress.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clExtra.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clCrop.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clHorizontal.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clImage.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clFormat.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clText.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clMirror.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clRotate.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).clVideo.setOnClickListener(this);
-        ((FragmentEditBinding) mDataBinding).rvHistory.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.clEdit.setOnClickListener(this);
+        mDataBinding.clCompress.setOnClickListener(this);
+        mDataBinding.clExtra.setOnClickListener(this);
+        mDataBinding.clCrop.setOnClickListener(this);
+        mDataBinding.clHorizontal.setOnClickListener(this);
+        mDataBinding.clImage.setOnClickListener(this);
+        mDataBinding.clFormat.setOnClickListener(this);
+        mDataBinding.clText.setOnClickListener(this);
+        mDataBinding.clMirror.setOnClickListener(this);
+        mDataBinding.clRotate.setOnClickListener(this);
+        mDataBinding.clVideo.setOnClickListener(this);
+        mDataBinding.rvHistory.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The adapter has to exist before the receiver is registered below, since a broadcast
         // reloads history and calls setList on it.
         mHistoryAdapter = new HistoryAdapter();
-        ((FragmentEditBinding) mDataBinding).rvHistory.setAdapter(mHistoryAdapter);
+        mDataBinding.rvHistory.setAdapter(mHistoryAdapter);
         mHistoryAdapter.setOnItemClickListener(this);
         IntentFilter intentFilter = new IntentFilter();
         // Broadcasts with this action trigger a reload of the history grid.
         intentFilter.addAction("javac.broadcast.history.data.change");
         BroadcastReceiverUtil.registerReceiver(getActivity(), receiver, intentFilter);
-        ((FragmentEditBinding) mDataBinding).ivClear.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
     }
 
     @Override
@@ -122,73 +122,73 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         // Every case except the clear button requests stark.permission.ACCESS_IMAGE_VIDEO with its
         // own description text and callback. The tool itself is started from that callback.
         switch (view.getId()) {
-            case 2131362447:
+            case R.id.ivEditMedia:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886974))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pick_media))
                         .callback(new EditPickMediaCallback(this))
                         .request();
                 break;
-            case 2131362470:
+            case R.id.ivEditStorage:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887279))
+                        .reqPermissionDesc(getString(R.string.perm_desc_storage))
                         .callback(new StoragePermissionCallback(this))
                         .request();
                 break;
-            case 2131362471:
+            case R.id.ivEditGallery:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887269))
+                        .reqPermissionDesc(getString(R.string.perm_desc_gallery))
                         .callback(new GalleryPermissionCallback(this))
                         .request();
                 break;
-            case 2131363681:
+            case R.id.tvEditFolder:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886975))
+                        .reqPermissionDesc(getString(R.string.perm_desc_folder))
                         .callback(new FolderPermissionCallback(this))
                         .request();
                 break;
-            case 2131363691:
+            case R.id.tvClear:
                 // Clearing goes through a confirm dialog first.
                 showClearPopup();
                 break;
-            case 2131363702:
+            case R.id.tvEditAlbum:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886976))
+                        .reqPermissionDesc(getString(R.string.perm_desc_select_album))
                         .callback(new EditSelectAlbumCallback(this))
                         .request();
                 break;
-            case 2131363725:
+            case R.id.tvEditImage:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886979))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pick_image))
                         .callback(new EditPickImageCallback(this))
                         .request();
                 break;
-            case 2131363746:
+            case R.id.tvEditVideo:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886871))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pick_video))
                         .callback(new EditPickVideoCallback(this))
                         .request();
                 break;
-            case 2131363776:
+            case R.id.tvEditText:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887028))
+                        .reqPermissionDesc(getString(R.string.perm_desc_text))
                         .callback(new EditTextCallback(this))
                         .request();
                 break;
-            case 2131363778:
+            case R.id.tvEditCrop:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886983))
+                        .reqPermissionDesc(getString(R.string.perm_desc_crop))
                         .callback(new EditCropCallback(this))
                         .request();
                 break;
-            case 2131363790:
+            case R.id.tvEditRotate:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887088))
+                        .reqPermissionDesc(getString(R.string.perm_desc_rotate))
                         .callback(new EditRotateCallback(this))
                         .request();
                 break;
-            case 2131363794:
+            case R.id.tvEditMirror:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887100))
+                        .reqPermissionDesc(getString(R.string.perm_desc_mirror))
                         .callback(new EditMirrorCallback(this))
                         .request();
                 break;

@@ -66,50 +66,49 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     private void getAllData() {
         // A loading dialog is shown before FileLoadCallback is run through RxUtil.
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new FileLoadCallback(this));
     }
 
     private void getMemoriseData() {
         //内部存储
-        ((FragmentFileBinding) mDataBinding).sbInternal.setEnabled(false);
-        ((FragmentFileBinding) mDataBinding).sbSdCard.setEnabled(false);
+        mDataBinding.sbInternal.setEnabled(false);
+        mDataBinding.sbSdCard.setEnabled(false);
         // The bars are disabled above, so they only display usage and cannot be dragged.
         StatFs stat = StorageUtil.getInternalMemory();
-        // Total minus available blocks is the used block count, so sizeLeftInApp holds used bytes
-        // despite its name. For example, 1,000,000 blocks with 400,000 available and 4096-byte
-        // blocks gives 600,000 × 4096 = 2,457,600,000 bytes.
-        long blockLeft = stat.getBlockCountLong() - stat.getAvailableBlocksLong();
-        long sizeLeftInApp = blockLeft * stat.getBlockSizeLong();
+        // Total minus available blocks is the used block count. For example, 1,000,000 blocks with
+        // 400,000 available and 4096-byte blocks gives 600,000 × 4096 = 2,457,600,000 bytes.
+        long usedBlocks = stat.getBlockCountLong() - stat.getAvailableBlocksLong();
+        long usedBytes = usedBlocks * stat.getBlockSizeLong();
         String totalMemGB = StorageUtil.getTotalMemorySize(mContext, stat);
-        String memoryLeftInApp = Formatter.formatFileSize(mContext, sizeLeftInApp);
+        String usedSize = Formatter.formatFileSize(mContext, usedBytes);
 
         // The bar's maximum is the number parsed out of the formatted total, cast to int; the used
         // size is the same share of it, so both are in the total's unit.
         int totalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(totalMemGB), 100);
-        int fixedMemGB = (int) (totalMemGBVal * (double) sizeLeftInApp / stat.getTotalBytes());
-        ((FragmentFileBinding) mDataBinding).sbInternal.setMax(totalMemGBVal);
-        ((FragmentFileBinding) mDataBinding).sbInternal.setProgress(fixedMemGB);
-        ((FragmentFileBinding) mDataBinding).tvInternalSize.setText(memoryLeftInApp + "已用/" + totalMemGB);
+        int usedProgress = (int) (totalMemGBVal * (double) usedBytes / stat.getTotalBytes());
+        mDataBinding.sbInternal.setMax(totalMemGBVal);
+        mDataBinding.sbInternal.setProgress(usedProgress);
+        mDataBinding.tvInternalSize.setText(usedSize + "已用/" + totalMemGB);
 
 
         List<StatFs> sdCardMemory = StorageUtil.getSDCardMemory(mContext);
         if (!CollectionUtils.isEmpty(sdCardMemory)) {
-            ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.GONE);
+            mDataBinding.tvNoSdCard.setVisibility(View.GONE);
             // Only the first SD card volume is shown.
             StatFs statTF = sdCardMemory.get(0);
-            long leftMemory = statTF.getBlockCountLong() - statTF.getAvailableBlocksLong();
-            long sizeLeftInTF =  leftMemory * statTF.getBlockSizeLong();
+            long tfUsedBlocks = statTF.getBlockCountLong() - statTF.getAvailableBlocksLong();
+            long tfUsedBytes = tfUsedBlocks * statTF.getBlockSizeLong();
             String tfTotalMemGB = StorageUtil.getTotalMemorySize(mContext, statTF);
-            String tfMemoryLeft = Formatter.formatFileSize(mContext, sizeLeftInTF);
+            String tfUsedSize = Formatter.formatFileSize(mContext, tfUsedBytes);
             int tfTotalMemGBVal = (int) Str2NumUtil.parse(ImageColorTuner.extractNumber(tfTotalMemGB), 100);
-            int tf_leftTemp = (int) (tfTotalMemGBVal * (double) sizeLeftInTF / statTF.getTotalBytes());
-            ((FragmentFileBinding) mDataBinding).sbSdCard.setMax(tfTotalMemGBVal);
-            ((FragmentFileBinding) mDataBinding).sbSdCard.setProgress(tf_leftTemp);
-            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setText(tfMemoryLeft + "已用/" + tfTotalMemGB);
+            int tfUsedProgress = (int) (tfTotalMemGBVal * (double) tfUsedBytes / statTF.getTotalBytes());
+            mDataBinding.sbSdCard.setMax(tfTotalMemGBVal);
+            mDataBinding.sbSdCard.setProgress(tfUsedProgress);
+            mDataBinding.tvSdCardSize.setText(tfUsedSize + "已用/" + tfTotalMemGB);
         } else {
-            ((FragmentFileBinding) mDataBinding).tvNoSdCard.setVisibility(View.VISIBLE);
-            ((FragmentFileBinding) mDataBinding).tvSdCardSize.setVisibility(View.GONE);
+            mDataBinding.tvNoSdCard.setVisibility(View.VISIBLE);
+            mDataBinding.tvSdCardSize.setVisibility(View.GONE);
         }
     }
 
@@ -127,12 +126,12 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     }
 
     private void searchFile() {
-        ((FragmentFileBinding) mDataBinding).etSearch.setOnEditorActionListener(new FileSearchEditorActionListener(this));
+        mDataBinding.etSearch.setOnEditorActionListener(new FileSearchEditorActionListener(this));
     }
 
     private void showDeletePopup(int position) {
         new XPopup.Builder(mContext)
-                .asConfirm(getString(2131887006), getString(2131886319),
+                .asConfirm(getString(R.string.dialog_title_tip), getString(R.string.confirm_delete_file),
                         new FileDeleteConfirmListener(this, position))
                 .show();
     }
@@ -170,9 +169,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
             getAllData();
         } else {
-            ((FragmentFileBinding) mDataBinding).rvRecent.setVisibility(View.GONE);
-            ((FragmentFileBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-            ((FragmentFileBinding) mDataBinding).tvNoData.setText(2131886823);
+            mDataBinding.rvRecent.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setText(R.string.tip_grant_storage_permission);
         }
         getMemoriseData();
     }
@@ -181,24 +180,24 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
-        ((FragmentFileBinding) mDataBinding).topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
-        ((FragmentFileBinding) mDataBinding).clAllManage.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).rvRecent.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.clAllManage.setOnClickListener(this);
+        mDataBinding.rvRecent.setLayoutManager(new LinearLayoutManager(mContext));
         mRecentAdapter = new RecentAdapter();
         // ivMore is registered as a child click view so that tapping it opens the edit popup
         // instead of the file.
         mRecentAdapter.addChildClickViewIds(R.id.ivMore);
         mRecentAdapter.setOnItemChildClickListener(
                 this);
-        ((FragmentFileBinding) mDataBinding).rvRecent.setAdapter(mRecentAdapter);
+        mDataBinding.rvRecent.setAdapter(mRecentAdapter);
         mRecentAdapter.setOnItemClickListener(this);
-        ((FragmentFileBinding) mDataBinding).tvNoData.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clMyVideo.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clMyImage.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clMyAudio.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clClearSpace.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clFileEncryption.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clExamineSpace.setOnClickListener(this);
+        mDataBinding.tvNoData.setOnClickListener(this);
+        mDataBinding.clMyVideo.setOnClickListener(this);
+        mDataBinding.clMyImage.setOnClickListener(this);
+        mDataBinding.clMyAudio.setOnClickListener(this);
+        mDataBinding.clClearSpace.setOnClickListener(this);
+        mDataBinding.clFileEncryption.setOnClickListener(this);
+        mDataBinding.clExamineSpace.setOnClickListener(this);
 
         searchFile();
     }
@@ -208,13 +207,13 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         // Each case requests either the manage-storage permission or a stark media or audio
         // permission, and the follow-up runs in its callback class.
         switch (view.getId()) {
-            case 2131362225:
+            case R.id.flAllManage:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131887013))
+                        .reqPermissionDesc(getString(R.string.perm_desc_manage_storage))
                         .callback(new ManageStorageCallback(this))
                         .request();
                 break;
-            case 2131362455:
+            case R.id.ivEncryption:
                 // A null or empty value under "password" leads to SetPwdActivity; any other value
                 // leads to InputPwdActivity.
                 if (!TextUtils.isEmpty(SPUtils.getInstance().getString("password"))) {
@@ -223,43 +222,43 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     startActivity(SetPwdActivity.class);
                 }
                 break;
-            case 2131363685:
+            case R.id.tvMyAudio:
                 StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                        .reqPermissionDesc(getString(2131886138))
+                        .reqPermissionDesc(getString(R.string.perm_desc_audio))
                         .callback(new FileAudioManagerCallback(this))
                         .request();
                 break;
-            case 2131363709:
+            case R.id.tvMyDoc:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131886323))
+                        .reqPermissionDesc(getString(R.string.perm_desc_doc))
                         .callback(new FileDocManagerCallback(this))
                         .request();
                 break;
-            case 2131363753:
+            case R.id.tvNoData:
                 // The permission is requested only while it is missing; once it is granted, this
                 // click does nothing.
                 if (!StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
                     StkPermissionHelper.reqManageExternalStoragePermission()
-                            .reqPermissionDesc(getString(2131887018))
+                            .reqPermissionDesc(getString(R.string.perm_desc_refresh_files))
                             .callback(new FileRefreshCallback(this))
                             .request();
                 }
                 break;
-            case 2131363758:
+            case R.id.tvMyImage:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886980))
+                        .reqPermissionDesc(getString(R.string.perm_desc_image_manager))
                         .callback(new FileMediaManagerCallback(this))
                         .request();
                 break;
-            case 2131363804:
+            case R.id.tvMyVideo:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887273))
+                        .reqPermissionDesc(getString(R.string.perm_desc_video_manager))
                         .callback(new FileVideoManagerCallback(this))
                         .request();
                 break;
-            case 2131363808:
+            case R.id.tvMyZip:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131887311))
+                        .reqPermissionDesc(getString(R.string.perm_desc_zip_manager))
                         .callback(new FileZipManagerCallback(this))
                         .request();
                 break;

@@ -2,7 +2,9 @@ package app.fragment;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import flc.ast.databinding.FragmentFileBinding;
+import android.view.View;
+
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,18 +35,18 @@ implements RxUtil.Callback {
         FileFragment fileFragment = this.fileFragment;
         // The loading dialog is dismissed before either outcome.
         fileFragment.dismissDialog();
-        // When the list is empty, the recycler is hidden (8 is View.GONE) and the no-data text is
+        // When the list is empty, the recycler is hidden and the no-data text is
         // shown. Otherwise the reverse happens.
         if (CollectionUtils.isEmpty(list)) {
-            ((FragmentFileBinding)fileFragment.mDataBinding).rvRecent.setVisibility(8);
-            ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setText(2131886933);
-            ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setVisibility(0);
+            fileFragment.mDataBinding.rvRecent.setVisibility(View.GONE);
+            fileFragment.mDataBinding.tvNoData.setText(R.string.no_data);
+            fileFragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             return;
         }
         // The adapter takes the new list and is redrawn in full.
         FileFragment.getRecentAdapter(fileFragment).setList(list);
         FileFragment.getRecentAdapter(fileFragment).notifyDataSetChanged();
-        ((FragmentFileBinding)fileFragment.mDataBinding).rvRecent.setVisibility(0);
-        ((FragmentFileBinding)fileFragment.mDataBinding).tvNoData.setVisibility(8);
+        fileFragment.mDataBinding.rvRecent.setVisibility(View.VISIBLE);
+        fileFragment.mDataBinding.tvNoData.setVisibility(View.GONE);
     }
 }
