@@ -562,7 +562,7 @@ class CallbackDispatcher(
                 if (PicVideoManagerActivity.getListAdapter(activity).data.size == 0) {
                     (activity.mDataBinding as ActivityPicVideoManagerBinding).emptyView.setVisibility(View.VISIBLE)
                     (activity.mDataBinding as ActivityPicVideoManagerBinding).mediaList.setVisibility(View.GONE)
-                    (activity.mDataBinding as ActivityPicVideoManagerBinding).clBottom
+                    (activity.mDataBinding as ActivityPicVideoManagerBinding).rlEditBar
                         .setVisibility(View.GONE)
                     PicVideoManagerActivity.onAllItemsDeleted(activity)
                 }

@@ -36,12 +36,12 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         mDataBinding.topContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvTool1.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolRubbish).setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.flTool1.setOnClickListener(this);
+        mDataBinding.layoutSend.setOnClickListener(this);
+        mDataBinding.tvTool2.setOnClickListener(this);
+        mDataBinding.tvTool3.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolBattery).setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolInfo).setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvToolVx).setOnClickListener(this);

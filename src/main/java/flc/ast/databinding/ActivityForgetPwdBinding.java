@@ -13,25 +13,26 @@ import flc.ast.view.PasswordView;
  * Binding of activity_forget_pwd: its views, set once in the constructor.
  */
 public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
-    public final EditText a;
-    public final EditText b;
-    public final PasswordView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final EditText etAnswer1;
+    public final EditText etAnswer2;
+    public final PasswordView pvNewPwd;
+    public final TextView tvBack;
+    public final TextView tvCancel;
+    public final TextView tvSure;
+    public final TextView tvQuestion1;
+    public final TextView tvQuestion2;
 
-    public ActivityForgetPwdBinding(DataBindingComponent _bindingComponent, View _root, EditText a, EditText b
-           , PasswordView c, TextView d, TextView e, TextView f, TextView g, TextView h) {
+    public ActivityForgetPwdBinding(DataBindingComponent _bindingComponent, View _root, EditText etAnswer1
+           , EditText etAnswer2, PasswordView pvNewPwd, TextView tvBack, TextView tvCancel, TextView tvSure
+           , TextView tvQuestion1, TextView tvQuestion2) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.etAnswer1 = etAnswer1;
+        this.etAnswer2 = etAnswer2;
+        this.pvNewPwd = pvNewPwd;
+        this.tvBack = tvBack;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
+        this.tvQuestion1 = tvQuestion1;
+        this.tvQuestion2 = tvQuestion2;
     }
 }

@@ -13,23 +13,24 @@ import flc.ast.view.PasswordView;
  * Binding of activity_input_pwd: its views, set once in the constructor.
  */
 public abstract class ActivityInputPwdBinding extends ViewDataBinding {
-    public final PasswordView a;
-    public final RelativeLayout b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final PasswordView pwdView1;
+    public final RelativeLayout rlEvent1Container;
+    public final TextView tvBack;
+    public final TextView tvCancel;
+    public final TextView tvPwdError;
+    public final TextView tvForget;
+    public final TextView tvSure;
 
-    public ActivityInputPwdBinding(DataBindingComponent _bindingComponent, View _root, PasswordView a
-           , RelativeLayout b, TextView c, TextView d, TextView e, TextView f, TextView g) {
+    public ActivityInputPwdBinding(DataBindingComponent _bindingComponent, View _root, PasswordView pwdView1
+           , RelativeLayout rlEvent1Container, TextView tvBack, TextView tvCancel, TextView tvPwdError
+           , TextView tvForget, TextView tvSure) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.pwdView1 = pwdView1;
+        this.rlEvent1Container = rlEvent1Container;
+        this.tvBack = tvBack;
+        this.tvCancel = tvCancel;
+        this.tvPwdError = tvPwdError;
+        this.tvForget = tvForget;
+        this.tvSure = tvSure;
     }
 }

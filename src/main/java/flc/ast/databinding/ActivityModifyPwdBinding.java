@@ -13,21 +13,22 @@ import flc.ast.view.PasswordView;
  * Binding of activity_modify_pwd: its views, set once in the constructor.
  */
 public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
-    public final PasswordView a;
-    public final PasswordView b;
-    public final RelativeLayout c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final PasswordView pwdView1;
+    public final PasswordView pwdView2;
+    public final RelativeLayout rlEvent1Container;
+    public final TextView tvBack;
+    public final TextView tvCancel;
+    public final TextView tvSure;
 
-    public ActivityModifyPwdBinding(DataBindingComponent _bindingComponent, View _root, PasswordView a
-           , PasswordView b, RelativeLayout c, TextView d, TextView e, TextView f) {
+    public ActivityModifyPwdBinding(DataBindingComponent _bindingComponent, View _root, PasswordView pwdView1
+           , PasswordView pwdView2, RelativeLayout rlEvent1Container, TextView tvBack, TextView tvCancel
+           , TextView tvSure) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.pwdView1 = pwdView1;
+        this.pwdView2 = pwdView2;
+        this.rlEvent1Container = rlEvent1Container;
+        this.tvBack = tvBack;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
     }
 }

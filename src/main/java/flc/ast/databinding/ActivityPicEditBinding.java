@@ -23,46 +23,48 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
  */
 public abstract class ActivityPicEditBinding extends ViewDataBinding {
     public final View container;
-    public final CropImageView b;
-    public final CustomPaintView c;
+    public final CropImageView cropPanel;
+    public final CustomPaintView customPaintView;
     public final ImageViewTouch imageView;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final LinearLayout i;
-    public final LinearLayout j;
-    public final MosaicPaintView k;
-    public final RelativeLayout l;
-    public final RelativeLayout m;
-    public final RotateImageView n;
-    public final RecyclerView o;
-    public final StickerView p;
-    public final TextView q;
-    public final TextStickerView r;
+    public final ImageView ivApply;
+    public final ImageView ivBack;
+    public final ImageView ivCancelEdit;
+    public final ImageView ivPicEdit1;
+    public final LinearLayout llItem;
+    public final LinearLayout llFunc;
+    public final MosaicPaintView mosaicView;
+    public final RelativeLayout rlEvent1Container;
+    public final RelativeLayout rlTop;
+    public final RotateImageView rotatePanel;
+    public final RecyclerView rvFunc;
+    public final StickerView stickerView;
+    public final TextView tvTitle;
+    public final TextStickerView textStickerView;
 
     public ActivityPicEditBinding(DataBindingComponent _bindingComponent, View _root, View container
-           , CropImageView b, CustomPaintView c, ImageViewTouch imageView, ImageView e, ImageView f, ImageView g
-           , ImageView h, LinearLayout i, LinearLayout j, MosaicPaintView k, RelativeLayout l, RelativeLayout m
-           , RotateImageView n, RecyclerView o, StickerView p, TextView q, TextStickerView r) {
+           , CropImageView cropPanel, CustomPaintView customPaintView, ImageViewTouch imageView, ImageView ivApply
+           , ImageView ivBack, ImageView ivCancelEdit, ImageView ivPicEdit1, LinearLayout llItem, LinearLayout llFunc
+           , MosaicPaintView mosaicView, RelativeLayout rlEvent1Container, RelativeLayout rlTop
+           , RotateImageView rotatePanel, RecyclerView rvFunc, StickerView stickerView, TextView tvTitle
+           , TextStickerView textStickerView) {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
-        this.b = b;
-        this.c = c;
+        this.cropPanel = cropPanel;
+        this.customPaintView = customPaintView;
         this.imageView = imageView;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.ivApply = ivApply;
+        this.ivBack = ivBack;
+        this.ivCancelEdit = ivCancelEdit;
+        this.ivPicEdit1 = ivPicEdit1;
+        this.llItem = llItem;
+        this.llFunc = llFunc;
+        this.mosaicView = mosaicView;
+        this.rlEvent1Container = rlEvent1Container;
+        this.rlTop = rlTop;
+        this.rotatePanel = rotatePanel;
+        this.rvFunc = rvFunc;
+        this.stickerView = stickerView;
+        this.tvTitle = tvTitle;
+        this.textStickerView = textStickerView;
     }
 }

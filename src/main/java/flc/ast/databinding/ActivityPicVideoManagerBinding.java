@@ -15,26 +15,26 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding of activity_pic_video_manager: its views, set once in the constructor.
  */
 public abstract class ActivityPicVideoManagerBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final ImageView b;
-    public final ImageView c;
+    public final FrameLayout ivDelete;
+    public final ImageView ivBack;
+    public final ImageView llEdit;
     public final ImageView emptyView;
-    public final RelativeLayout clBottom;
+    public final RelativeLayout rlEditBar;
     public final StkRecycleView mediaList;
-    public final TextView g;
+    public final TextView tvSelectAll;
     public final TextView titleText;
 
-    public ActivityPicVideoManagerBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout a
-           , ImageView b, ImageView c, ImageView emptyView, RelativeLayout clBottom, StkRecycleView mediaList
-           , TextView g, TextView titleText) {
+    public ActivityPicVideoManagerBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout ivDelete
+           , ImageView ivBack, ImageView llEdit, ImageView emptyView, RelativeLayout rlEditBar
+           , StkRecycleView mediaList, TextView tvSelectAll, TextView titleText) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivDelete = ivDelete;
+        this.ivBack = ivBack;
+        this.llEdit = llEdit;
         this.emptyView = emptyView;
-        this.clBottom = clBottom;
+        this.rlEditBar = rlEditBar;
         this.mediaList = mediaList;
-        this.g = g;
+        this.tvSelectAll = tvSelectAll;
         this.titleText = titleText;
     }
 }

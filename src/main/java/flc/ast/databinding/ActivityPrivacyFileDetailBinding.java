@@ -15,25 +15,26 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding of activity_privacy_file_detail: its views, set once in the constructor.
  */
 public abstract class ActivityPrivacyFileDetailBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final RelativeLayout e;
-    public final StkRecycleView f;
-    public final TextView g;
-    public final TextView h;
+    public final FrameLayout ivDelete;
+    public final ImageView ivBack;
+    public final ImageView llEdit;
+    public final ImageView ivEmpty;
+    public final RelativeLayout rlEditBar;
+    public final StkRecycleView rvContent;
+    public final TextView tvDocSelectAll;
+    public final TextView tvTitle;
 
-    public ActivityPrivacyFileDetailBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout a
-           , ImageView b, ImageView c, ImageView d, RelativeLayout e, StkRecycleView f, TextView g, TextView h) {
+    public ActivityPrivacyFileDetailBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout ivDelete
+           , ImageView ivBack, ImageView llEdit, ImageView ivEmpty, RelativeLayout rlEditBar
+           , StkRecycleView rvContent, TextView tvDocSelectAll, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivDelete = ivDelete;
+        this.ivBack = ivBack;
+        this.llEdit = llEdit;
+        this.ivEmpty = ivEmpty;
+        this.rlEditBar = rlEditBar;
+        this.rvContent = rvContent;
+        this.tvDocSelectAll = tvDocSelectAll;
+        this.tvTitle = tvTitle;
     }
 }

@@ -17,26 +17,26 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivitySelectAlbumBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final ImageView confirmButton;
-    public final ImageView c;
+    public final ImageView ivEmpty;
     public final LinearLayout clearLayout;
     public final RelativeLayout titleBar;
     public final StkRecycleView childRecycler;
     public final StkRecycleView albumRecycler;
     public final TextView selectCountText;
-    public final TextView i;
+    public final TextView tvTitle;
 
     public ActivitySelectAlbumBinding(DataBindingComponent _bindingComponent, View _root, ImageView backButton
-           , ImageView confirmButton, ImageView c, LinearLayout clearLayout, RelativeLayout titleBar
-           , StkRecycleView childRecycler, StkRecycleView albumRecycler, TextView selectCountText, TextView i) {
+           , ImageView confirmButton, ImageView ivEmpty, LinearLayout clearLayout, RelativeLayout titleBar
+           , StkRecycleView childRecycler, StkRecycleView albumRecycler, TextView selectCountText, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
         this.backButton = backButton;
         this.confirmButton = confirmButton;
-        this.c = c;
+        this.ivEmpty = ivEmpty;
         this.clearLayout = clearLayout;
         this.titleBar = titleBar;
         this.childRecycler = childRecycler;
         this.albumRecycler = albumRecycler;
         this.selectCountText = selectCountText;
-        this.i = i;
+        this.tvTitle = tvTitle;
     }
 }

@@ -12,19 +12,19 @@ import flc.ast.view.PasswordView;
  * Binding of activity_set_pwd: its views, set once in the constructor.
  */
 public abstract class ActivitySetPwdBinding extends ViewDataBinding {
-    public final PasswordView a;
-    public final PasswordView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final PasswordView pwdView1;
+    public final PasswordView pwdView2;
+    public final TextView tvBack;
+    public final TextView tvCancel;
+    public final TextView tvSure;
 
-    public ActivitySetPwdBinding(DataBindingComponent _bindingComponent, View _root, PasswordView a, PasswordView b
-           , TextView c, TextView d, TextView e) {
+    public ActivitySetPwdBinding(DataBindingComponent _bindingComponent, View _root, PasswordView pwdView1
+           , PasswordView pwdView2, TextView tvBack, TextView tvCancel, TextView tvSure) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.pwdView1 = pwdView1;
+        this.pwdView2 = pwdView2;
+        this.tvBack = tvBack;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
     }
 }

@@ -11,23 +11,24 @@ import androidx.databinding.ViewDataBinding;
  * Binding of activity_set_secure_question: its views, set once in the constructor.
  */
 public abstract class ActivitySetSecureQuestionBinding extends ViewDataBinding {
-    public final EditText a;
-    public final EditText b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final EditText pwdView1;
+    public final EditText pwdView2;
+    public final TextView tvBack;
+    public final TextView tvCancel;
+    public final TextView tvSure;
+    public final TextView tvQuestion1;
+    public final TextView tvQuestion2;
 
-    public ActivitySetSecureQuestionBinding(DataBindingComponent _bindingComponent, View _root, EditText a
-           , EditText b, TextView c, TextView d, TextView e, TextView f, TextView g) {
+    public ActivitySetSecureQuestionBinding(DataBindingComponent _bindingComponent, View _root, EditText pwdView1
+           , EditText pwdView2, TextView tvBack, TextView tvCancel, TextView tvSure, TextView tvQuestion1
+           , TextView tvQuestion2) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.pwdView1 = pwdView1;
+        this.pwdView2 = pwdView2;
+        this.tvBack = tvBack;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
+        this.tvQuestion1 = tvQuestion1;
+        this.tvQuestion2 = tvQuestion2;
     }
 }

@@ -18,34 +18,35 @@ import com.stark.imgedit.view.TextStickerView;
  * Binding of activity_video_edit: its views, set once in the constructor.
  */
 public abstract class ActivityVideoEditBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final RelativeLayout f;
-    public final RecyclerView g;
-    public final StickerView h;
-    public final ImageView i;
-    public final TextView j;
-    public final TextStickerView k;
-    public final StandardGSYVideoPlayer l;
+    public final ImageView ivApply;
+    public final ImageView ivCancelEdit;
+    public final ImageView ivSave;
+    public final LinearLayout llItem;
+    public final LinearLayout llFunc;
+    public final RelativeLayout rlTop;
+    public final RecyclerView rvFunc;
+    public final StickerView stickerView;
+    public final ImageView ivExit;
+    public final TextView tvTitle;
+    public final TextStickerView textStickerView;
+    public final StandardGSYVideoPlayer videoPlayer;
 
-    public ActivityVideoEditBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, ImageView b
-           , ImageView c, LinearLayout d, LinearLayout e, RelativeLayout f, RecyclerView g, StickerView h
-           , ImageView i, TextView j, TextStickerView k, StandardGSYVideoPlayer l) {
+    public ActivityVideoEditBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivApply
+           , ImageView ivCancelEdit, ImageView ivSave, LinearLayout llItem, LinearLayout llFunc, RelativeLayout rlTop
+           , RecyclerView rvFunc, StickerView stickerView, ImageView ivExit, TextView tvTitle
+           , TextStickerView textStickerView, StandardGSYVideoPlayer videoPlayer) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.ivApply = ivApply;
+        this.ivCancelEdit = ivCancelEdit;
+        this.ivSave = ivSave;
+        this.llItem = llItem;
+        this.llFunc = llFunc;
+        this.rlTop = rlTop;
+        this.rvFunc = rvFunc;
+        this.stickerView = stickerView;
+        this.ivExit = ivExit;
+        this.tvTitle = tvTitle;
+        this.textStickerView = textStickerView;
+        this.videoPlayer = videoPlayer;
     }
 }

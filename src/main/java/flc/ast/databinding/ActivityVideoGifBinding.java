@@ -14,21 +14,22 @@ import com.warkiz.widget.IndicatorSeekBar;
  * Binding of activity_video_gif: its views, set once in the constructor.
  */
 public abstract class ActivityVideoGifBinding extends ViewDataBinding {
-    public final IndicatorSeekBar a;
-    public final IndicatorSeekBar b;
-    public final ImageView c;
-    public final ImageView d;
-    public final TextView e;
-    public final StandardGSYVideoPlayer f;
+    public final IndicatorSeekBar isbFrame;
+    public final IndicatorSeekBar isbProgress;
+    public final ImageView ivBack;
+    public final ImageView ivSave;
+    public final TextView tvGifFrame;
+    public final StandardGSYVideoPlayer videoPlayer;
 
-    public ActivityVideoGifBinding(DataBindingComponent _bindingComponent, View _root, IndicatorSeekBar a
-           , IndicatorSeekBar b, ImageView c, ImageView d, TextView e, StandardGSYVideoPlayer f) {
+    public ActivityVideoGifBinding(DataBindingComponent _bindingComponent, View _root, IndicatorSeekBar isbFrame
+           , IndicatorSeekBar isbProgress, ImageView ivBack, ImageView ivSave, TextView tvGifFrame
+           , StandardGSYVideoPlayer videoPlayer) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.isbFrame = isbFrame;
+        this.isbProgress = isbProgress;
+        this.ivBack = ivBack;
+        this.ivSave = ivSave;
+        this.tvGifFrame = tvGifFrame;
+        this.videoPlayer = videoPlayer;
     }
 }

@@ -15,25 +15,26 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding of activity_zip_manager: its views, set once in the constructor.
  */
 public abstract class ActivityZipManagerBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final RelativeLayout e;
-    public final RelativeLayout f;
-    public final StkRecycleView g;
-    public final TextView h;
+    public final FrameLayout ivDelete;
+    public final ImageView ivBack;
+    public final ImageView llEdit;
+    public final ImageView ivEmpty;
+    public final RelativeLayout rlEditBar;
+    public final RelativeLayout rlEvent1Container;
+    public final StkRecycleView rvContent;
+    public final TextView tvSelectAll;
 
-    public ActivityZipManagerBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout a, ImageView b
-           , ImageView c, ImageView d, RelativeLayout e, RelativeLayout f, StkRecycleView g, TextView h) {
+    public ActivityZipManagerBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout ivDelete
+           , ImageView ivBack, ImageView llEdit, ImageView ivEmpty, RelativeLayout rlEditBar
+           , RelativeLayout rlEvent1Container, StkRecycleView rvContent, TextView tvSelectAll) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivDelete = ivDelete;
+        this.ivBack = ivBack;
+        this.llEdit = llEdit;
+        this.ivEmpty = ivEmpty;
+        this.rlEditBar = rlEditBar;
+        this.rlEvent1Container = rlEvent1Container;
+        this.rvContent = rvContent;
+        this.tvSelectAll = tvSelectAll;
     }
 }

@@ -13,21 +13,22 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_photo_paint: its views, set once in the constructor.
  */
 public abstract class FragmentPhotoPaintBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final SeekBar d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivMosaic1;
+    public final ImageView ivMosaic2;
+    public final RecyclerView rvPaintColor;
+    public final SeekBar sbPaintWidth;
+    public final TextView tvMosaicA;
+    public final TextView tvMosaicB;
 
-    public FragmentPhotoPaintBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, ImageView b
-           , RecyclerView c, SeekBar d, TextView e, TextView f) {
+    public FragmentPhotoPaintBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivMosaic1
+           , ImageView ivMosaic2, RecyclerView rvPaintColor, SeekBar sbPaintWidth, TextView tvMosaicA
+           , TextView tvMosaicB) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivMosaic1 = ivMosaic1;
+        this.ivMosaic2 = ivMosaic2;
+        this.rvPaintColor = rvPaintColor;
+        this.sbPaintWidth = sbPaintWidth;
+        this.tvMosaicA = tvMosaicA;
+        this.tvMosaicB = tvMosaicB;
     }
 }

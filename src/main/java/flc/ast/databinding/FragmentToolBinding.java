@@ -13,26 +13,26 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_tool: its views, set once in the constructor.
  */
 public abstract class FragmentToolBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final FrameLayout b;
+    public final FrameLayout flTool1;
+    public final FrameLayout layoutSend;
     public final LinearLayout topContainer;
     public final RelativeLayout event1Container;
     public final RelativeLayout event5Container;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final TextView tvTool1;
+    public final TextView tvTool2;
+    public final TextView tvTool3;
 
-    public FragmentToolBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout a, FrameLayout b
-           , LinearLayout topContainer, RelativeLayout event1Container, RelativeLayout event5Container, TextView f
-           , TextView g, TextView h) {
+    public FragmentToolBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout flTool1
+           , FrameLayout layoutSend, LinearLayout topContainer, RelativeLayout event1Container
+           , RelativeLayout event5Container, TextView tvTool1, TextView tvTool2, TextView tvTool3) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.flTool1 = flTool1;
+        this.layoutSend = layoutSend;
         this.topContainer = topContainer;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.tvTool1 = tvTool1;
+        this.tvTool2 = tvTool2;
+        this.tvTool3 = tvTool3;
     }
 }

@@ -31,13 +31,13 @@ public class FileManagersTest extends FileTestBase {
         ActivityAudioManagerBinding b = activity.mDataBinding;
         assertEquals(2, AudioManagerActivity.getAdapter(activity).getData().size());
 
-        tap(b.a);
+        tap(b.ivDelete);
         assertEquals(str(R.string.sr_edit_tip), toast());
-        tap(b.c);
-        assertEquals(View.VISIBLE, b.e.getVisibility());
+        tap(b.llEdit);
+        assertEquals(View.VISIBLE, b.rlEditBar.getVisibility());
         int position = AudioManagerActivity.getAdapter(activity).getItem(0).getPath().equals(song.getPath()) ? 0 : 1;
-        tapRow(b.g, position);
-        tap(b.a);
+        tapRow(b.rvContent, position);
+        tap(b.ivDelete);
         assertTrue(song.exists());
         tapText(activity, str(android.R.string.ok));
         assertFalse(song.exists());
@@ -48,10 +48,10 @@ public class FileManagersTest extends FileTestBase {
     @Test
     public void audioManagerWithNoSongsHasNothingToEdit() {
         AudioManagerActivity activity = Robolectric.buildActivity(AudioManagerActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.mDataBinding.d.getVisibility());
-        tap(activity.mDataBinding.c);
+        assertEquals(View.VISIBLE, activity.mDataBinding.ivEmpty.getVisibility());
+        tap(activity.mDataBinding.llEdit);
         assertEquals(str(R.string.sr_no_change), toast());
-        assertEquals(View.GONE, activity.mDataBinding.e.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.rlEditBar.getVisibility());
     }
 
     @Test
@@ -63,14 +63,14 @@ public class FileManagersTest extends FileTestBase {
         ActivityDocManagerBinding b = activity.mDataBinding;
         assertEquals(2, DocManagerActivity.getAdapter(activity).getData().size());
 
-        tap(b.c);
-        tap(b.h);
-        tap(b.a);
+        tap(b.llEdit);
+        tap(b.tvDocSelectAll);
+        tap(b.ivDelete);
         assertFalse(pdf.exists());
         assertFalse(txt.exists());
         assertTrue(zip.exists());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        assertEquals(View.GONE, b.g.getVisibility());
+        assertEquals(View.VISIBLE, b.ivEmpty.getVisibility());
+        assertEquals(View.GONE, b.rvContent.getVisibility());
     }
 
     @Test
@@ -81,12 +81,12 @@ public class FileManagersTest extends FileTestBase {
         ActivityZipManagerBinding b = activity.mDataBinding;
         assertEquals(1, ZipManagerActivity.getAdapter(activity).getData().size());
 
-        tap(b.c);
-        tap(b.a);
+        tap(b.llEdit);
+        tap(b.ivDelete);
         assertEquals(str(2131886318), toast());
         assertTrue(zip.exists());
-        tapRow(b.g, 0);
-        tap(b.a);
+        tapRow(b.rvContent, 0);
+        tap(b.ivDelete);
         assertFalse(zip.exists());
     }
 }

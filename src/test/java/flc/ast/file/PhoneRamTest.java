@@ -42,9 +42,9 @@ public class PhoneRamTest extends FileTestBase {
     /** Long press, pick the row, then the option of the bar's list. */
     private static void option(PhoneRamActivity activity, String name, int option) {
         ActivityPhoneRamBinding b = activity.mDataBinding;
-        rowView(b.f, row(activity, name)).performLongClick();
-        tapRow(b.f, row(activity, name));
-        tap(b.h);
+        rowView(b.rvFile, row(activity, name)).performLongClick();
+        tapRow(b.rvFile, row(activity, name));
+        tap(b.tvPhoneRam1);
         tapText(activity, str(option));
     }
 
@@ -57,16 +57,16 @@ public class PhoneRamTest extends FileTestBase {
     public void opensAFolderAndMakesANewFolderInIt() throws Exception {
         make("Docs/a.txt", "a");
         PhoneRamActivity activity = open();
-        tapRow(activity.mDataBinding.f, row(activity, "Docs"));
+        tapRow(activity.mDataBinding.rvFile, row(activity, "Docs"));
         assertEquals(new File(root, "Docs").getPath(), PhoneRamActivity.getCurrentPath(activity));
         row(activity, "a.txt");
 
-        tap(activity.mDataBinding.l);
+        tap(activity.mDataBinding.tvPhoneRam4);
         type(activity, "New");
         assertTrue(new File(root, "Docs/New").isDirectory());
         assertEquals(str(2131886107), toast());
         row(activity, "New");
-        tap(activity.mDataBinding.l);
+        tap(activity.mDataBinding.tvPhoneRam4);
         type(activity, "New");
         assertEquals(str(2131886764), toast());
         activity.onBackPressed();
@@ -88,7 +88,7 @@ public class PhoneRamTest extends FileTestBase {
         tap(decor(activity).findViewById(R.id.tvDelete));
         assertFalse(new File(root, "b.txt").exists());
         assertEquals(str(2131886315), toast());
-        assertEquals(View.GONE, activity.mDataBinding.d.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.llBar.getVisibility());
     }
 
     @Test

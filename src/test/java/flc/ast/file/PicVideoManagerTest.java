@@ -42,12 +42,12 @@ public class PicVideoManagerTest extends FileTestBase {
         assertEquals(1, PicVideoManagerActivity.getListAdapter(activity).getData().size());
         assertEquals(video.getPath(), PicVideoManagerActivity.getListAdapter(activity).getItem(0).getPath());
 
-        tap(b.c);
-        assertEquals(View.VISIBLE, b.clBottom.getVisibility());
-        tap(b.a);
+        tap(b.llEdit);
+        assertEquals(View.VISIBLE, b.rlEditBar.getVisibility());
+        tap(b.ivDelete);
         assertEquals(str(2131886318), toast());
         tapRow(b.mediaList, 0);
-        tap(b.a);
+        tap(b.ivDelete);
         tapText(activity, str(android.R.string.ok));
         assertFalse(video.exists());
         assertTrue(photo.exists());

@@ -32,18 +32,18 @@ public class InputPasswordTest extends VaultTestBase {
     public void emptyAndWrongAreRefusedAndTheRightOneOpensTheVault() {
         InputPwdActivity activity = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         ActivityInputPwdBinding b = activity.mDataBinding;
-        assertEquals(View.INVISIBLE, b.e.getVisibility());
-        tap(b.g);
+        assertEquals(View.INVISIBLE, b.tvPwdError.getVisibility());
+        tap(b.tvSure);
         assertEquals(str(R.string.sr_set_pwd_dialog_tip2), toast());
-        b.a.setText("abc124");
-        tap(b.g);
-        assertEquals(View.VISIBLE, b.e.getVisibility());
-        b.a.setText("abc12");
-        assertEquals(View.INVISIBLE, b.e.getVisibility());
-        tap(b.f);
+        b.pwdView1.setText("abc124");
+        tap(b.tvSure);
+        assertEquals(View.VISIBLE, b.tvPwdError.getVisibility());
+        b.pwdView1.setText("abc12");
+        assertEquals(View.INVISIBLE, b.tvPwdError.getVisibility());
+        tap(b.tvForget);
         assertEquals(ForgetPwdActivity.class.getName(), nextStarted().getComponent().getClassName());
-        b.a.setText("abc123");
-        tap(b.g);
+        b.pwdView1.setText("abc123");
+        tap(b.tvSure);
         assertEquals(PrivacyFileActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -52,8 +52,8 @@ public class InputPasswordTest extends VaultTestBase {
     public void modifyModeLeadsToTheQuestions() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputPwdActivity.class).putExtra("type", true);
         InputPwdActivity activity = Robolectric.buildActivity(InputPwdActivity.class, intent).setup().get();
-        activity.mDataBinding.a.setText("abc123");
-        tap(activity.mDataBinding.g);
+        activity.mDataBinding.pwdView1.setText("abc123");
+        tap(activity.mDataBinding.tvSure);
         Intent next = nextStarted();
         assertEquals(SetSecureQuestionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("abc123", next.getStringExtra("data"));

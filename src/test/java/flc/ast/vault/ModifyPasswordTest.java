@@ -34,19 +34,19 @@ public class ModifyPasswordTest extends VaultTestBase {
     public void oldPasswordIsCheckedAndTheNewOneSaved() {
         sp().put("password", "abc123");
         ActivityModifyPwdBinding b = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get().mDataBinding;
-        b.a.setText("abc123");
-        tap(b.f);
+        b.pwdView1.setText("abc123");
+        tap(b.tvSure);
         assertEquals(str(R.string.sr_tip2), toast());
-        b.a.setText("abc124");
-        b.b.setText("new456");
-        tap(b.f);
+        b.pwdView1.setText("abc124");
+        b.pwdView2.setText("new456");
+        tap(b.tvSure);
         assertEquals(str(R.string.sr_modify_good_tip1), toast());
-        b.a.setText("abc123");
-        b.b.setText("new45");
-        tap(b.f);
+        b.pwdView1.setText("abc123");
+        b.pwdView2.setText("new45");
+        tap(b.tvSure);
         assertEquals(str(R.string.sr_modify_good_tip2), toast());
-        b.b.setText("new456");
-        tap(b.f);
+        b.pwdView2.setText("new456");
+        tap(b.tvSure);
         assertEquals(str(R.string.sr_modify_success_tip), toast());
         assertEquals("new456", sp().getString("password"));
     }

@@ -32,7 +32,7 @@ public class PrivacyFileDetailTest extends VaultTestBase {
     }
 
     private static View row(ActivityPrivacyFileDetailBinding b, int position) {
-        return b.f.findViewHolderForAdapterPosition(position).itemView;
+        return b.rvContent.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -42,42 +42,43 @@ public class PrivacyFileDetailTest extends VaultTestBase {
         file(vaultDir(), "b.mp3", 1);
         PrivacyFileDetailActivity activity = open(0);
         ActivityPrivacyFileDetailBinding b = activity.mDataBinding;
-        DocAdapter adapter = (DocAdapter) b.f.getAdapter();
-        assertEquals(activity.getResources().getStringArray(R.array.privacy_type_titles)[0], b.h.getText().toString());
+        DocAdapter adapter = (DocAdapter) b.rvContent.getAdapter();
+        assertEquals(activity.getResources().getStringArray(R.array.privacy_type_titles)[0],
+                b.tvTitle.getText().toString());
         assertEquals(2, adapter.getData().size());
 
         tap(row(b, 0));
         assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
 
-        tap(b.c);
-        assertEquals(View.VISIBLE, b.e.getVisibility());
+        tap(b.llEdit);
+        assertEquals(View.VISIBLE, b.rlEditBar.getVisibility());
         assertEquals(1, adapter.fileType);
-        tap(b.a);
+        tap(b.ivDelete);
         assertEquals(str(R.string.tip_select_file_first), toast());
         String first = adapter.getItem(0).getFilePath();
         tap(row(b, 0));
-        tap(b.a);
+        tap(b.ivDelete);
         assertEquals(str(R.string.privacy_delete_success), toast());
         assertFalse(new File(first).exists());
         assertEquals(1, adapter.getData().size());
         assertEquals("javac.broadcast.history.data.change",
                 shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
 
-        tap(b.g);
-        assertTrue(b.g.isSelected());
-        tap(b.a);
+        tap(b.tvDocSelectAll);
+        assertTrue(b.tvDocSelectAll.isSelected());
+        tap(b.ivDelete);
         assertFalse(a.exists() || c.exists());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        assertEquals(View.GONE, b.f.getVisibility());
+        assertEquals(View.VISIBLE, b.ivEmpty.getVisibility());
+        assertEquals(View.GONE, b.rvContent.getVisibility());
     }
 
     @Test
     public void anEmptyCategoryHasNothingToEdit() {
         ActivityPrivacyFileDetailBinding b = open(1).mDataBinding;
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        assertEquals(View.GONE, b.f.getVisibility());
-        tap(b.c);
+        assertEquals(View.VISIBLE, b.ivEmpty.getVisibility());
+        assertEquals(View.GONE, b.rvContent.getVisibility());
+        tap(b.llEdit);
         assertEquals(str(R.string.tip_no_file_to_edit), toast());
-        assertEquals(View.GONE, b.e.getVisibility());
+        assertEquals(View.GONE, b.rlEditBar.getVisibility());
     }
 }

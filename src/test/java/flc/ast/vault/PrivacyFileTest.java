@@ -40,7 +40,7 @@ public class PrivacyFileTest extends VaultTestBase {
         ActivityController<PrivacyFileActivity> screen = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
         PrivacyFileActivity activity = screen.get();
         ActivityPrivacyFileBinding b = activity.mDataBinding;
-        ClassifyAdapter adapter = (ClassifyAdapter) b.e.getAdapter();
+        ClassifyAdapter adapter = (ClassifyAdapter) b.rvContent.getAdapter();
         assertEquals(str(R.string.privacy_type_image), adapter.getItem(0).getName());
         assertEquals(str(R.string.privacy_type_other), adapter.getItem(3).getName());
         assertEquals("2 1 1 1", counts(adapter));
@@ -50,16 +50,16 @@ public class PrivacyFileTest extends VaultTestBase {
         idle();
         assertEquals("2 1 2 1", counts(adapter));
 
-        tap(b.e.findViewHolderForAdapterPosition(2).itemView);
+        tap(b.rvContent.findViewHolderForAdapterPosition(2).itemView);
         Intent detail = nextStarted();
         assertEquals(PrivacyFileDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("type", -1));
-        tap(b.g);
+        tap(b.queryButton);
         assertEquals(PrivacySettingActivity.class.getName(), nextStarted().getComponent().getClassName());
-        tap(b.b);
+        tap(b.ivSearch);
         assertEquals(PrivacySearchActivity.class.getName(), nextStarted().getComponent().getClassName());
         grantStorage();
-        tap(b.f);
+        tap(b.tvImport);
         assertEquals(SelFileActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // a closed screen no longer follows the broadcast

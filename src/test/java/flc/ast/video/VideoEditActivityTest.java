@@ -87,11 +87,11 @@ public class VideoEditActivityTest {
 
     /** taps a tool of the grid: 0 music, 1 filter, 2 rotate, 3 speed, 4 clip, 5 sticker, 6 text */
     private Fragment tool(int position) {
-        return tap(activity.mDataBinding.g, position);
+        return tap(activity.mDataBinding.rvFunc, position);
     }
 
     private void apply() throws Exception {
-        activity.mDataBinding.a.performClick();
+        activity.mDataBinding.ivApply.performClick();
         idle();
     }
 
@@ -173,7 +173,7 @@ public class VideoEditActivityTest {
         waitForRender();
         apply();
         assertEquals("240,320", probe(activity.getMainPath(), "stream=width,height"));
-        activity.mDataBinding.c.performClick();
+        activity.mDataBinding.ivSave.performClick();
         idle();
         File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/myRecord").listFiles((dir, name) -> name.endsWith(".mp4"));
         assertEquals(1, saved.length);

@@ -39,10 +39,10 @@ public class VideoGifActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGifActivity.class).putExtra("path", input);
         VideoGifActivity activity = Robolectric.buildActivity(VideoGifActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.mDataBinding.a.setProgress(1);
-        assertEquals("10", activity.mDataBinding.e.getText().toString().replaceAll("\\D", ""));
+        activity.mDataBinding.isbFrame.setProgress(1);
+        assertEquals("10", activity.mDataBinding.tvGifFrame.getText().toString().replaceAll("\\D", ""));
 
-        activity.mDataBinding.d.performClick();
+        activity.mDataBinding.ivSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitForRender();
 

@@ -186,9 +186,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * Back from a tool to the tool list.
      */
     public void showFunc() {
-        mDataBinding.m.setVisibility(View.VISIBLE);
-        mDataBinding.j.setVisibility(View.VISIBLE);
-        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.rlTop.setVisibility(View.VISIBLE);
+        mDataBinding.llFunc.setVisibility(View.VISIBLE);
+        mDataBinding.llItem.setVisibility(View.GONE);
     }
 
     private void showTool(int index) {
@@ -231,10 +231,10 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             }
             mFragments[index] = fragment;
         }
-        mDataBinding.q.setText(getResources().getStringArray(R.array.pic_edit_tools)[index]);
-        mDataBinding.m.setVisibility(View.GONE);
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.VISIBLE);
+        mDataBinding.tvTitle.setText(getResources().getStringArray(R.array.pic_edit_tools)[index]);
+        mDataBinding.rlTop.setVisibility(View.GONE);
+        mDataBinding.llFunc.setVisibility(View.GONE);
+        mDataBinding.llItem.setVisibility(View.VISIBLE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment other : mFragments) {
             if (other != null && other != fragment && other.isAdded()) transaction.hide(other);
@@ -256,20 +256,20 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.l);
+        getStartEvent1(mDataBinding.rlEvent1Container);
         mPath = getIntent().getStringExtra("path");
         mImgView = mDataBinding.imageView;
-        mCropView = mDataBinding.b;
-        mCustomPaintView = mDataBinding.c;
-        mMosaicPaintView = mDataBinding.k;
-        mRotateView = mDataBinding.n;
-        mStickerView = mDataBinding.p;
-        mTextStickerView = mDataBinding.r;
+        mCropView = mDataBinding.cropPanel;
+        mCustomPaintView = mDataBinding.customPaintView;
+        mMosaicPaintView = mDataBinding.mosaicView;
+        mRotateView = mDataBinding.rotatePanel;
+        mStickerView = mDataBinding.stickerView;
+        mTextStickerView = mDataBinding.textStickerView;
 
-        mDataBinding.f.setOnClickListener(new EditToolClickListener(this, 0));
-        mDataBinding.h.setOnClickListener(new EditToolClickListener(this, 1));
-        mDataBinding.g.setOnClickListener(new EditToolClickListener(this, 2));
-        mDataBinding.e.setOnClickListener(new EditToolClickListener(this, 3));
+        mDataBinding.ivBack.setOnClickListener(new EditToolClickListener(this, 0));
+        mDataBinding.ivPicEdit1.setOnClickListener(new EditToolClickListener(this, 1));
+        mDataBinding.ivCancelEdit.setOnClickListener(new EditToolClickListener(this, 2));
+        mDataBinding.ivApply.setOnClickListener(new EditToolClickListener(this, 3));
 
         UndoRedoClickListener undoRedo = new UndoRedoClickListener();
         undoRedo.activity = this;
@@ -288,9 +288,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 funcs.add(new FuncBean(names[tool.ordinal()], 0, tool.ordinal()));
             }
         }
-        mDataBinding.o.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvFunc.setLayoutManager(new GridLayoutManager(mContext, 5));
         mFuncAdapter = new ImgFuncAdapter();
-        mDataBinding.o.setAdapter(mFuncAdapter);
+        mDataBinding.rvFunc.setAdapter(mFuncAdapter);
         mFuncAdapter.setList(funcs);
         mFuncAdapter.setOnItemClickListener(this);
         showFunc();

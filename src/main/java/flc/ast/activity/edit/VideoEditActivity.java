@@ -213,10 +213,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private void showEdit(String funcName) {
         // Hides the function bar and shows the edit panel. showFunc reverses these three
         // visibility changes.
-        mDataBinding.j.setText(funcName);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.GONE);
-        mDataBinding.d.setVisibility(View.VISIBLE);
+        mDataBinding.tvTitle.setText(funcName);
+        mDataBinding.rlTop.setVisibility(View.GONE);
+        mDataBinding.llFunc.setVisibility(View.GONE);
+        mDataBinding.llItem.setVisibility(View.VISIBLE);
     }
 
     private void showFilterFragment() {
@@ -369,29 +369,29 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // The path comes from the "path" extra set in start. It is both the first video played and
         // the starting main path.
         mEditVideoPath = getIntent().getStringExtra("path");
-        mVideoView = mDataBinding.l;
-        mStickerView = mDataBinding.h;
-        mTextStickerView = mDataBinding.k;
+        mVideoView = mDataBinding.videoPlayer;
+        mStickerView = mDataBinding.stickerView;
+        mTextStickerView = mDataBinding.textStickerView;
 
-        mDataBinding.l.setUp(mEditVideoPath, true, "");
-        mDataBinding.l.seekTo(1);
-        mDataBinding.l.getBackButton().setVisibility(View.GONE);
-        mDataBinding.l.getFullscreenButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.setUp(mEditVideoPath, true, "");
+        mDataBinding.videoPlayer.seekTo(1);
+        mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
         // Looping keeps the preview running while edits are chosen.
-        mDataBinding.l.setLooping(true);
-        mDataBinding.l.setVideoAllCallBack(this);
-        mDataBinding.l.startPlayLogic();
+        mDataBinding.videoPlayer.setLooping(true);
+        mDataBinding.videoPlayer.setVideoAllCallBack(this);
+        mDataBinding.videoPlayer.startPlayLogic();
 
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivExit.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivApply.setOnClickListener(this);
+        mDataBinding.ivCancelEdit.setOnClickListener(this);
 
         // Seven columns fit all seven function items in one row.
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvFunc.setLayoutManager(new GridLayoutManager(mContext, 7));
         mVideoFuncAdapter = new VideoFuncAdapter();
-        mDataBinding.g.setAdapter(mVideoFuncAdapter);
+        mDataBinding.rvFunc.setAdapter(mVideoFuncAdapter);
         mVideoFuncAdapter.setList(getFuncData());
         mVideoFuncAdapter.setOnItemClickListener(this);
     }
@@ -498,14 +498,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         super.onResume();
         // Every resume seeks to position 1, so playback starts from the beginning rather than
         // where it paused.
-        mDataBinding.l.seekTo(1);
+        mDataBinding.videoPlayer.seekTo(1);
         mVideoView.startPlayLogic();
     }
 
     public void showFunc() {
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.VISIBLE);
-        mDataBinding.e.setVisibility(View.VISIBLE);
+        mDataBinding.llItem.setVisibility(View.GONE);
+        mDataBinding.rlTop.setVisibility(View.VISIBLE);
+        mDataBinding.llFunc.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -92,26 +92,26 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     public void initView() {
         mGifVideoPath = getIntent().getStringExtra("path");
 
-        mVideoView = mDataBinding.f;
-        mDataBinding.f.setUp(mGifVideoPath, true, "");
-        mDataBinding.f.seekTo(1);
-        mDataBinding.f.getBackButton().setVisibility(View.GONE);
-        mDataBinding.f.getFullscreenButton().setVisibility(View.GONE);
+        mVideoView = mDataBinding.videoPlayer;
+        mDataBinding.videoPlayer.setUp(mGifVideoPath, true, "");
+        mDataBinding.videoPlayer.seekTo(1);
+        mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
-        mDataBinding.f.setLooping(true);
-        mDataBinding.f.setVideoAllCallBack(this);
-        mDataBinding.f.startPlayLogic();
+        mDataBinding.videoPlayer.setLooping(true);
+        mDataBinding.videoPlayer.setVideoAllCallBack(this);
+        mDataBinding.videoPlayer.startPlayLogic();
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
 
         String[] frameProgressTxt = getResources().getStringArray(2130903053);
         // Maps the bar's progress to a tick index: progress 50 of max 100 with 5 ticks gives 0.5 ×
         // 4 = 2. The cast truncates, and progress equal to max gives the last index, tickCount -
         // 1. The string array needs at least tickCount entries.
-        int frameIndex = (int) (1.0f * mDataBinding.a.getProgress() / mDataBinding.a.getMax() * (mDataBinding.a.getTickCount() - 1));
+        int frameIndex = (int) (1.0f * mDataBinding.isbFrame.getProgress() / mDataBinding.isbFrame.getMax() * (mDataBinding.isbFrame.getTickCount() - 1));
         updateFrame(frameProgressTxt[frameIndex]);
-        mDataBinding.a.setOnSeekChangeListener(new OnSeekChangeListener() {
+        mDataBinding.isbFrame.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
                 // thumbPosition is the tick index and reads the same array as the initial value.
@@ -128,9 +128,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         });
 
         String[] progressTxt = getResources().getStringArray(2130903054);
-        int speedIndex = (int) (1.0f * mDataBinding.b.getProgress() / mDataBinding.b.getMax() * (mDataBinding.b.getTickCount() - 1));
+        int speedIndex = (int) (1.0f * mDataBinding.isbProgress.getProgress() / mDataBinding.isbProgress.getMax() * (mDataBinding.isbProgress.getTickCount() - 1));
         updateSpeed(progressTxt[speedIndex]);
-        mDataBinding.b.setOnSeekChangeListener(new OnSeekChangeListener() {
+        mDataBinding.isbProgress.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
                 updateSpeed(progressTxt[seekParams.thumbPosition]);
@@ -149,7 +149,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     private void updateFrame(String progressTxt) {
         // The label updates even when the text is not a number; mFrame then keeps its previous
         // value.
-        mDataBinding.e.setText(getString(2131887201, progressTxt));
+        mDataBinding.tvGifFrame.setText(getString(2131887201, progressTxt));
         try {
             mFrame = Integer.parseInt(progressTxt);
         } catch (Exception e) {
@@ -234,7 +234,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     public void onResume() {
         super.onResume();
         // Each resume starts the preview again from position 1.
-        mDataBinding.f.seekTo(1);
+        mDataBinding.videoPlayer.seekTo(1);
         mVideoView.startPlayLogic();
     }
 

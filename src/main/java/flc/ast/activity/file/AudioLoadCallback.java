@@ -22,11 +22,11 @@ public final class AudioLoadCallback implements RxUtil.Callback {
         AudioManagerActivity activity = this.activity;
         activity.dismissDialog(500L);
         if (list != null && list.size() != 0) {
-            activity.mDataBinding.g.setVisibility(View.VISIBLE);
-            activity.mDataBinding.d.setVisibility(View.GONE);
+            activity.mDataBinding.rvContent.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
         } else {
-            activity.mDataBinding.g.setVisibility(View.GONE);
-            activity.mDataBinding.d.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvContent.setVisibility(View.GONE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         }
         if (AudioManagerActivity.getAdapter(activity) != null) {
             AudioManagerActivity.getAdapter(activity).setNewInstance(list);

@@ -41,18 +41,18 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.f);
-        mDataBinding.b.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlEvent1Container);
+        mDataBinding.ivBack.setOnClickListener(this);
 
         mAudioManageAdapter = new AudioManageAdapter();
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.g.setAdapter(mAudioManageAdapter);
+        mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvContent.setAdapter(mAudioManageAdapter);
         mAudioManageAdapter.setOnItemClickListener(this);
 
         mClickEdit = true;
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.llEdit.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
     }
 
     @Override
@@ -91,17 +91,17 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                         mClickEdit = false;
                         mAudioManageAdapter.editMode = true;
                         mAudioManageAdapter.notifyDataSetChanged();
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.rlEditBar.setVisibility(View.VISIBLE);
                     } else {
                         for (AudioBean audio : mAudioManageAdapter.getData()) {
                             audio.setSelected(false);
                         }
                         totalIndex = 0;
                         hasSelectAll = false;
-                        mDataBinding.h.setSelected(false);
+                        mDataBinding.tvSelectAll.setSelected(false);
                         mClickEdit = true;
                         mAudioManageAdapter.editMode = false;
-                        mDataBinding.e.setVisibility(View.GONE);
+                        mDataBinding.rlEditBar.setVisibility(View.GONE);
                         mAudioManageAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -114,7 +114,7 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                     audio.setSelected(hasSelectAll);
                 }
                 mAudioManageAdapter.notifyDataSetChanged();
-                mDataBinding.h.setSelected(hasSelectAll);
+                mDataBinding.tvSelectAll.setSelected(hasSelectAll);
                 totalIndex = hasSelectAll ? mAudioManageAdapter.getData().size() : 0;
                 break;
         }
@@ -134,7 +134,7 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                 }
                 mAudioManageAdapter.notifyItemChanged(position);
                 hasSelectAll = totalIndex == mAudioManageAdapter.getData().size();
-                mDataBinding.h.setSelected(hasSelectAll);
+                mDataBinding.tvSelectAll.setSelected(hasSelectAll);
             } else {
                 IntentUtil.openDoc(mContext, mAudioManageAdapter.getItem(position).getPath());
             }
@@ -156,9 +156,9 @@ public class AudioManagerActivity extends BaseAc<ActivityAudioManagerBinding> {
                         }
                         totalIndex = 0;
                         if (mAudioManageAdapter.getData().size() == 0) {
-                            mDataBinding.d.setVisibility(View.VISIBLE);
-                            mDataBinding.g.setVisibility(View.GONE);
-                            mDataBinding.e.setVisibility(View.GONE);
+                            mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                            mDataBinding.rvContent.setVisibility(View.GONE);
+                            mDataBinding.rlEditBar.setVisibility(View.GONE);
                             mClickEdit = true;
                         }
                     }

@@ -27,11 +27,11 @@ public final class DocLoadCallback implements RxUtil.Callback {
         boolean isEmpty = com.blankj.utilcode.util.i_2.R(list);
         DocManagerActivity activity = this.activity;
         if (isEmpty) {
-            activity.mDataBinding.d.setVisibility(View.VISIBLE);
-            activity.mDataBinding.g.setVisibility(View.GONE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvContent.setVisibility(View.GONE);
         } else {
-            activity.mDataBinding.d.setVisibility(View.GONE);
-            activity.mDataBinding.g.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            activity.mDataBinding.rvContent.setVisibility(View.VISIBLE);
             DocManagerActivity.getAdapter(activity).setList(list);
         }
         activity.dismissDialog();

@@ -41,16 +41,16 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.f);
+        getStartEvent1(mDataBinding.rlEvent1Container);
         mClickEdit = true;
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocumentsAdapter();
-        mDataBinding.g.setAdapter(mDocumentsAdapter);
+        mDataBinding.rvContent.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.llEdit.setOnClickListener(this);
+        mDataBinding.tvDocSelectAll.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
     }
 
     @Override
@@ -99,9 +99,9 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                 }
                 totalIndex = 0;
                 if (mDocumentsAdapter.getData().size() == 0) {
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.g.setVisibility(View.GONE);
-                    mDataBinding.e.setVisibility(View.GONE);
+                    mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                    mDataBinding.rvContent.setVisibility(View.GONE);
+                    mDataBinding.rlEditBar.setVisibility(View.GONE);
                     mClickEdit = true;
                 }
                 break;
@@ -111,17 +111,17 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                         mClickEdit = false;
                         mDocumentsAdapter.category = 1;
                         mDocumentsAdapter.notifyDataSetChanged();
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.rlEditBar.setVisibility(View.VISIBLE);
                     } else {
                         for (MediaInfo doc : mDocumentsAdapter.getData()) {
                             doc.setSelected(false);
                         }
                         totalIndex = 0;
                         hasSelectAll = false;
-                        mDataBinding.h.setSelected(false);
+                        mDataBinding.tvDocSelectAll.setSelected(false);
                         mClickEdit = true;
                         mDocumentsAdapter.category = 0;
-                        mDataBinding.e.setVisibility(View.GONE);
+                        mDataBinding.rlEditBar.setVisibility(View.GONE);
                         mDocumentsAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -134,7 +134,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                     doc.setSelected(hasSelectAll);
                 }
                 mDocumentsAdapter.notifyDataSetChanged();
-                mDataBinding.h.setSelected(hasSelectAll);
+                mDataBinding.tvDocSelectAll.setSelected(hasSelectAll);
                 totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
                 break;
         }
@@ -154,7 +154,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                 }
                 mDocumentsAdapter.notifyItemChanged(position);
                 hasSelectAll = totalIndex == mDocumentsAdapter.getData().size();
-                mDataBinding.h.setSelected(hasSelectAll);
+                mDataBinding.tvDocSelectAll.setSelected(hasSelectAll);
             } else {
                 IntentUtil.openDoc(mContext, mDocumentsAdapter.getItem(position).getPath());
             }

@@ -20,13 +20,13 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgetPwdBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvSure.setOnClickListener(this);
         String question1 = A_2.a("").b("question1");
         String question2 = A_2.a("").b("question2");
-        mDataBinding.g.setText(question1);
-        mDataBinding.h.setText(question2);
+        mDataBinding.tvQuestion1.setText(question1);
+        mDataBinding.tvQuestion2.setText(question2);
     }
 
     @Override
@@ -49,30 +49,30 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgetPwdBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tvSure:
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
-                        || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.etAnswer1.getText().toString().trim())
+                        || TextUtils.isEmpty(mDataBinding.etAnswer2.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_tip1);
                     return;
                 }
                 String answers1 = A_2.a("").b("answer1");
                 String answers2 = A_2.a("").b("answer2");
-                if (!answers1.equals(mDataBinding.a.getText().toString().trim())) {
+                if (!answers1.equals(mDataBinding.etAnswer1.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_forget_confirm1);
                     return;
                 }
-                if (!answers2.equals(mDataBinding.b.getText().toString().trim())) {
+                if (!answers2.equals(mDataBinding.etAnswer2.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_forget_confirm2);
                     return;
                 }
-                if (TextUtils.isEmpty(mDataBinding.c.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.pvNewPwd.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_modify1);
                     return;
                 }
-                if (!isPasswordValid(mDataBinding.c.getText().toString().trim())) {
+                if (!isPasswordValid(mDataBinding.pvNewPwd.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_modify5);
                     return;
                 }
-                A_2.a("").c("password", mDataBinding.c.getText().toString().trim());
+                A_2.a("").c("password", mDataBinding.pvNewPwd.getText().toString().trim());
                 ToastUtils.showShort(R.string.sr_modify_success);
                 onBackPressed();
                 break;

@@ -26,13 +26,13 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.rlEvent1Container);
         mHasModify = getIntent().getBooleanExtra("type", false);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.a.addTextChangedListener(new SearchTextWatcher(this, 0));
+        mDataBinding.tvForget.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.tvSure.setOnClickListener(this);
+        mDataBinding.pwdView1.addTextChangedListener(new SearchTextWatcher(this, 0));
     }
 
     @Override
@@ -58,9 +58,9 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> {
                 startActivity(ForgetPwdActivity.class);
                 break;
             case R.id.tvSure:
-                if (!TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(mDataBinding.pwdView1.getText().toString().trim())) {
                     String pwd = A_2.a("").b("password");
-                    if (mDataBinding.a.getText().toString().trim().equals(pwd)) {
+                    if (mDataBinding.pwdView1.getText().toString().trim().equals(pwd)) {
                         if (mHasModify) {
                             SetSecureQuestionActivity.start(mContext, pwd, true);
                             onBackPressed();
@@ -69,7 +69,7 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> {
                             onBackPressed();
                         }
                     } else {
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.tvPwdError.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ToastUtils.showShort(R.string.sr_set_pwd_dialog_tip2);

@@ -20,10 +20,10 @@ public class ModifyPwdActivity extends BaseAc<ActivityModifyPwdBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlEvent1Container);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.tvSure.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
     }
 
     @Override
@@ -46,21 +46,21 @@ public class ModifyPwdActivity extends BaseAc<ActivityModifyPwdBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tvSure:
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
-                        || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.pwdView1.getText().toString().trim())
+                        || TextUtils.isEmpty(mDataBinding.pwdView2.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_tip2);
                     return;
                 }
                 String pwd = A_2.a("").b("password");
-                if (!mDataBinding.a.getText().toString().trim().equals(pwd)) {
+                if (!mDataBinding.pwdView1.getText().toString().trim().equals(pwd)) {
                     ToastUtils.showShort(R.string.sr_modify_good_tip1);
                     return;
                 }
-                if (!isPasswordValid(mDataBinding.b.getText().toString().trim())) {
+                if (!isPasswordValid(mDataBinding.pwdView2.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.sr_modify_good_tip2);
                     return;
                 }
-                A_2.a("").c("password", mDataBinding.b.getText().toString().trim());
+                A_2.a("").c("password", mDataBinding.pwdView2.getText().toString().trim());
                 ToastUtils.showShort(R.string.sr_modify_success_tip);
                 break;
         }

@@ -70,7 +70,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
     public static void loadFiles(PhoneRamActivity activity, String path) {
         activity.mCurrentPath = path;
         activity.mCurrentPosition = -1;
-        activity.mDataBinding.c.setText(path);
+        activity.mDataBinding.tvPhoneRamPath.setText(path);
         File[] files = new File(path).listFiles();
         List<MediaInfo> list = new ArrayList<>();
         if (files != null) {
@@ -118,14 +118,14 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlEvent1Container);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.tvPhoneRam4.setOnClickListener(this);
+        mDataBinding.tvPhoneRam1.setOnClickListener(this);
+        mDataBinding.tvPhoneRam2.setOnClickListener(this);
         mAdapter = new DocumentsAdapter1();
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.f.setAdapter(mAdapter);
+        mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvFile.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemLongClickListener(new PhoneRamItemLongClickListener(this));
     }
@@ -143,13 +143,13 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.g) {
+        if (v == mDataBinding.tvBack) {
             onBackPressed();
-        } else if (v == mDataBinding.l) {
+        } else if (v == mDataBinding.tvPhoneRam4) {
             AddFolderPopup popup = new AddFolderPopup(mContext);
             popup.setListener(new PhoneRamSelectListener(this, 0));
             new XPopup.Builder(mContext).asCustom(popup).show();
-        } else if (v == mDataBinding.h) {
+        } else if (v == mDataBinding.tvPhoneRam1) {
             if (mCurrentPosition < 0) {
                 Y_2.c(2131886318);
                 return;
@@ -157,7 +157,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
             new XPopup.Builder(mContext).asBottomList(null, new String[]{getString(R.string.file_rename),
                     getString(R.string.file_delete), getString(R.string.file_compress)},
                     new PhoneRamSelectListener(this, 1)).show();
-        } else if (v == mDataBinding.j) {
+        } else if (v == mDataBinding.tvPhoneRam2) {
             endEditMode();
         }
     }
@@ -187,7 +187,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
         mAdapter.category = 0;
         mAdapter.editMode = false;
         pick(-1);
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.llBar.setVisibility(View.GONE);
     }
 
     /** Leaves edit mode first, then goes up a folder, then closes the screen. */

@@ -21,7 +21,7 @@ public final class PhoneRamItemLongClickListener implements OnItemLongClickListe
         PhoneRamActivity.getAdapter(activity).category = 1;
         PhoneRamActivity.startEditMode(activity);
         PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
-        activity.mDataBinding.d.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llBar.setVisibility(View.VISIBLE);
         return false;
     }
 }

@@ -50,13 +50,13 @@ public class PicVideoManagerActivity extends BaseAc<ActivityPicVideoManagerBindi
     public static void onItemsDeleted(PicVideoManagerActivity activity) {
         activity.mListAdapter.editMode = false;
         activity.hasSelectAll = false;
-        activity.mDataBinding.clBottom.setVisibility(View.GONE);
+        activity.mDataBinding.rlEditBar.setVisibility(View.GONE);
         activity.mListAdapter.notifyDataSetChanged();
     }
 
     // With nothing left, the select-all text goes too
     public static void onAllItemsDeleted(PicVideoManagerActivity activity) {
-        activity.mDataBinding.g.setVisibility(android.view.View.GONE);
+        activity.mDataBinding.tvSelectAll.setVisibility(android.view.View.GONE);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class PicVideoManagerActivity extends BaseAc<ActivityPicVideoManagerBindi
     @Override
     protected void initView() {
         mIsVideo = getIntent().getBooleanExtra("isVideo", false);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llEdit.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
         mListAdapter = new AlbumManageAdapter();
         mDataBinding.mediaList.setLayoutManager(new GridLayoutManager(mContext, 4));
         mDataBinding.mediaList.setAdapter(mListAdapter);
@@ -106,7 +106,7 @@ public class PicVideoManagerActivity extends BaseAc<ActivityPicVideoManagerBindi
                 for (SelectMediaEntity entity : mListAdapter.getData()) {
                     entity.setChecked(false);
                 }
-                mDataBinding.clBottom.setVisibility(mListAdapter.editMode ? View.VISIBLE : View.GONE);
+                mDataBinding.rlEditBar.setVisibility(mListAdapter.editMode ? View.VISIBLE : View.GONE);
                 mListAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvSelectAll:
@@ -114,7 +114,7 @@ public class PicVideoManagerActivity extends BaseAc<ActivityPicVideoManagerBindi
                 for (SelectMediaEntity entity : mListAdapter.getData()) {
                     entity.setChecked(hasSelectAll);
                 }
-                mDataBinding.g.setSelected(hasSelectAll);
+                mDataBinding.tvSelectAll.setSelected(hasSelectAll);
                 mListAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivDelete:

@@ -109,16 +109,16 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        getStartEvent5(mDataBinding.d);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlEvent1Container);
+        getStartEvent5(mDataBinding.rlEvent5Container);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvImport.setOnClickListener(this);
+        mDataBinding.queryButton.setOnClickListener(this);
         mClassifyAdapter = new ClassifyAdapter();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.e.setAdapter(mClassifyAdapter);
+        mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvContent.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivSearch.setOnClickListener(this);
         // PrivacyFileDetailActivity sends this same action string after deleting, and
         // SelFileActivity sends it after adding a file. All three must match for the counts to
         // refresh.

@@ -67,16 +67,16 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
         // it must stay within that array's length.
         mSelType = getIntent().getIntExtra("type", 0);
         mClickEdit = true;
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocAdapter();
-        mDataBinding.f.setAdapter(mDocumentsAdapter);
+        mDataBinding.rvContent.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.llEdit.setOnClickListener(this);
+        mDataBinding.tvDocSelectAll.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
         String[] arrays = getResources().getStringArray(2130903047);
-        mDataBinding.h.setText(arrays[mSelType]);
+        mDataBinding.tvTitle.setText(arrays[mSelType]);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                         // 1 puts the adapter into selection mode
                         mDocumentsAdapter.fileType = 1;
                         mDocumentsAdapter.notifyDataSetChanged();
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.rlEditBar.setVisibility(View.VISIBLE);
                     } else {
                         // Leaving selection mode clears every selection and both counters, so the
                         // next entry starts with nothing selected.
@@ -114,10 +114,10 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                         }
                         totalIndex = 0;
                         hasSelectAll = false;
-                        mDataBinding.g.setSelected(false);
+                        mDataBinding.tvDocSelectAll.setSelected(false);
                         mClickEdit = true;
                         mDocumentsAdapter.fileType = 0;
-                        mDataBinding.e.setVisibility(View.GONE);
+                        mDataBinding.rlEditBar.setVisibility(View.GONE);
                         mDocumentsAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -132,7 +132,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                     fileBean.setSelected(hasSelectAll);
                 }
                 mDocumentsAdapter.notifyDataSetChanged();
-                mDataBinding.g.setSelected(hasSelectAll);
+                mDataBinding.tvDocSelectAll.setSelected(hasSelectAll);
                 totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
                 break;
             case 2131362222:
@@ -156,9 +156,9 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                 totalIndex = 0;
                 // An empty list swaps to the empty view and resets the edit flag.
                 if (mDocumentsAdapter.getData().size() == 0) {
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.f.setVisibility(View.GONE);
-                    mDataBinding.e.setVisibility(View.GONE);
+                    mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                    mDataBinding.rvContent.setVisibility(View.GONE);
+                    mDataBinding.rlEditBar.setVisibility(View.GONE);
                     mClickEdit = true;
                 }
                 // Notifies PrivacyFileActivity so its category counts refresh.
@@ -184,7 +184,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                 }
                 mDocumentsAdapter.notifyItemChanged(position);
                 hasSelectAll = totalIndex == mDocumentsAdapter.getData().size();
-                mDataBinding.g.setSelected(hasSelectAll);
+                mDataBinding.tvDocSelectAll.setSelected(hasSelectAll);
             } else {
                 FileBean fileBean = mDocumentsAdapter.getItem(position);
                 IntentUtil.openDoc(mContext, fileBean.getFilePath());

@@ -34,14 +34,14 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
     public final void accept(List<FileBean> privacyFileBeanList) {
         PrivacyFileDetailActivity this_ = this.activity;
         if (i_2.R(privacyFileBeanList)) {
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).d
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).ivEmpty
                 .setVisibility(View.VISIBLE);
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).f
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).rvContent
                 .setVisibility(View.GONE);
         } else {
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).d
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).ivEmpty
                 .setVisibility(View.GONE);
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).f
+            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).rvContent
                 .setVisibility(View.VISIBLE);
             PrivacyFileDetailActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
         }

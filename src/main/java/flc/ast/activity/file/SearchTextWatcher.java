@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
         BaseAc baseAc = this.activity;
         switch (i) {
             case 0:
-                ((InputPwdActivity) baseAc).mDataBinding.e.setVisibility(4);
+                ((InputPwdActivity) baseAc).mDataBinding.tvPwdError.setVisibility(4);
                 return;
             case 1:
                 if (!TextUtils.isEmpty(editable.toString().trim())) {

@@ -20,9 +20,9 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.tvSure.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
     }
 
     @Override
@@ -51,21 +51,22 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvSure) {
-            if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
-                    || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.pwdView1.getText().toString().trim())
+                    || TextUtils.isEmpty(mDataBinding.pwdView2.getText().toString().trim())) {
                 Y_2.c(2131886935);
                 return;
             }
-            if (!mDataBinding.a.getText().toString().trim().equals(mDataBinding.b.getText().toString().trim())) {
+            if (!mDataBinding.pwdView1.getText().toString().trim()
+                    .equals(mDataBinding.pwdView2.getText().toString().trim())) {
                 Y_2.c(2131887167);
                 return;
             }
-            if (!isPasswordValid(mDataBinding.a.getText().toString().trim())) {
+            if (!isPasswordValid(mDataBinding.pwdView1.getText().toString().trim())) {
                 Y_2.c(2131886937);
                 return;
             }
 
-            SetSecureQuestionActivity.start(mContext, mDataBinding.a.getText().toString().trim(), false);
+            SetSecureQuestionActivity.start(mContext, mDataBinding.pwdView1.getText().toString().trim(), false);
         }
     }
 }

@@ -40,32 +40,32 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
     @Override
     public void initView() {
         InputFilter lengthFilter = new InputFilter.LengthFilter(16);
-        mDataBinding.a.setFilters(new InputFilter[]{lengthFilter});
-        mDataBinding.b.setFilters(new InputFilter[]{lengthFilter});
+        mDataBinding.pwdView1.setFilters(new InputFilter[]{lengthFilter});
+        mDataBinding.pwdView2.setFilters(new InputFilter[]{lengthFilter});
 
         mSetPwd = getIntent().getStringExtra("data");
         mModifyQuestion = getIntent().getBooleanExtra("type", false);
         if (mModifyQuestion) {
-            mDataBinding.c.setText(2131886851);
+            mDataBinding.tvBack.setText(2131886851);
             String question1 = A_2.a("").b("question1");
             String question2 = A_2.a("").b("question2");
             String answer1 = A_2.a("").b("answer1");
             String answer2 = A_2.a("").b("answer2");
-            mDataBinding.f.setText(question1);
-            mDataBinding.g.setText(question2);
-            mDataBinding.a.setText(answer1);
-            mDataBinding.b.setText(answer2);
+            mDataBinding.tvQuestion1.setText(question1);
+            mDataBinding.tvQuestion2.setText(question2);
+            mDataBinding.pwdView1.setText(answer1);
+            mDataBinding.pwdView2.setText(answer2);
         } else {
-            mDataBinding.c.setText(2131887070);
-            mDataBinding.f.setText(getResources().getStringArray(2130903048)[0]);
-            mDataBinding.g.setText(getResources().getStringArray(2130903049)[0]);
+            mDataBinding.tvBack.setText(2131887070);
+            mDataBinding.tvQuestion1.setText(getResources().getStringArray(2130903048)[0]);
+            mDataBinding.tvQuestion2.setText(getResources().getStringArray(2130903049)[0]);
         }
 
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvQuestion1.setOnClickListener(this);
+        mDataBinding.tvQuestion2.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.tvSure.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
     }
 
     @Override
@@ -102,21 +102,21 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvSure:
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())
-                        || TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.pwdView1.getText().toString().trim())
+                        || TextUtils.isEmpty(mDataBinding.pwdView2.getText().toString().trim())) {
                     Y_2.c(2131886934);
                     return;
                 }
-                if (!isInputValid(mDataBinding.a.getText().toString().trim())
-                        || !isInputValid(mDataBinding.b.getText().toString().trim())) {
+                if (!isInputValid(mDataBinding.pwdView1.getText().toString().trim())
+                        || !isInputValid(mDataBinding.pwdView2.getText().toString().trim())) {
                     Y_2.c(2131886998);
                     return;
                 }
 
-                A_2.a("").c("question1", mDataBinding.f.getText().toString().trim());
-                A_2.a("").c("question2", mDataBinding.g.getText().toString().trim());
-                A_2.a("").c("answer1", mDataBinding.a.getText().toString().trim());
-                A_2.a("").c("answer2", mDataBinding.b.getText().toString().trim());
+                A_2.a("").c("question1", mDataBinding.tvQuestion1.getText().toString().trim());
+                A_2.a("").c("question2", mDataBinding.tvQuestion2.getText().toString().trim());
+                A_2.a("").c("answer1", mDataBinding.pwdView1.getText().toString().trim());
+                A_2.a("").c("answer2", mDataBinding.pwdView2.getText().toString().trim());
                 A_2.a("").c("password", mSetPwd);
 
                 if (!mModifyQuestion) {
@@ -130,10 +130,10 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
                 }
                 break;
             case R.id.tvQuestion1:
-                showQuestionListPopup(getResources().getStringArray(2130903048), mDataBinding.f);
+                showQuestionListPopup(getResources().getStringArray(2130903048), mDataBinding.tvQuestion1);
                 break;
             case R.id.tvQuestion2:
-                showQuestionListPopup(getResources().getStringArray(2130903049), mDataBinding.g);
+                showQuestionListPopup(getResources().getStringArray(2130903049), mDataBinding.tvQuestion2);
                 break;
         }
     }

@@ -39,19 +39,19 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.f);
+        getStartEvent1(mDataBinding.rlEvent1Container);
         mClickEdit = true;
 
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocumentsAdapter();
-        mDataBinding.g.setAdapter(mDocumentsAdapter);
+        mDataBinding.rvContent.setAdapter(mDocumentsAdapter);
         mDocumentsAdapter.setOnItemClickListener(this);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.llEdit.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                     musicBean.setSelected(hasSelectAll);
                 }
                 mDocumentsAdapter.notifyDataSetChanged();
-                mDataBinding.h.setSelected(hasSelectAll);
+                mDataBinding.tvSelectAll.setSelected(hasSelectAll);
                 totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
                 break;
             case R.id.ivDelete:
@@ -98,9 +98,9 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                 }
                 totalIndex = 0;
                 if (mDocumentsAdapter.getData().size() == 0) {
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.g.setVisibility(View.GONE);
-                    mDataBinding.e.setVisibility(View.GONE);
+                    mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                    mDataBinding.rvContent.setVisibility(View.GONE);
+                    mDataBinding.rlEditBar.setVisibility(View.GONE);
                     mClickEdit = true;
                 }
                 break;
@@ -112,17 +112,17 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                     mClickEdit = false;
                     mDocumentsAdapter.category = 1;
                     mDocumentsAdapter.notifyDataSetChanged();
-                    mDataBinding.e.setVisibility(View.VISIBLE);
+                    mDataBinding.rlEditBar.setVisibility(View.VISIBLE);
                 } else {
                     for (MediaInfo musicBean : mDocumentsAdapter.getData()) {
                         musicBean.setSelected(false);
                     }
                     totalIndex = 0;
                     hasSelectAll = false;
-                    mDataBinding.h.setSelected(false);
+                    mDataBinding.tvSelectAll.setSelected(false);
                     mClickEdit = true;
                     mDocumentsAdapter.category = 0;
-                    mDataBinding.e.setVisibility(View.GONE);
+                    mDataBinding.rlEditBar.setVisibility(View.GONE);
                     mDocumentsAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -144,7 +144,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                 mDocumentsAdapter.notifyItemChanged(position);
 
                 hasSelectAll = totalIndex == mDocumentsAdapter.getData().size();
-                mDataBinding.h.setSelected(hasSelectAll);
+                mDataBinding.tvSelectAll.setSelected(hasSelectAll);
             } else {
                 IntentUtil.openDoc(mContext, mDocumentsAdapter.getItem(position).getPath());
             }

@@ -33,11 +33,11 @@ public final class ZipManagerLoadCallback implements RxUtil.Callback<List<MediaI
     public final void accept(List<MediaInfo> list) {
         ZipManagerActivity this_ = this.activity;
         if (i_2.R(list)) {
-            ((ActivityZipManagerBinding) this_.mDataBinding).d.setVisibility(View.VISIBLE);
-            ((ActivityZipManagerBinding) this_.mDataBinding).g.setVisibility(View.GONE);
+            ((ActivityZipManagerBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
+            ((ActivityZipManagerBinding) this_.mDataBinding).rvContent.setVisibility(View.GONE);
         } else {
-            ((ActivityZipManagerBinding) this_.mDataBinding).d.setVisibility(View.GONE);
-            ((ActivityZipManagerBinding) this_.mDataBinding).g.setVisibility(View.VISIBLE);
+            ((ActivityZipManagerBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
+            ((ActivityZipManagerBinding) this_.mDataBinding).rvContent.setVisibility(View.VISIBLE);
             ZipManagerActivity.getAdapter(this_).setList(list);
         }
         // The dialog closes after the views are updated, whether or not anything was found.

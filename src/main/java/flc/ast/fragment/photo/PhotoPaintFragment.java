@@ -50,11 +50,12 @@ public class PhotoPaintFragment extends BaseEditFragment<FragmentPhotoPaintBindi
         for (int i = 0; i < colorArr.length; i++) {
             mColorAdapter.colors[i] = Color.parseColor(colorArr[i]);
         }
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.c.setAdapter(mColorAdapter);
-        mDataBinding.d.setMax(10);
-        mDataBinding.d.setProgress(paintWidth);
-        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.rvPaintColor.setLayoutManager(
+                new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvPaintColor.setAdapter(mColorAdapter);
+        mDataBinding.sbPaintWidth.setMax(10);
+        mDataBinding.sbPaintWidth.setProgress(paintWidth);
+        mDataBinding.sbPaintWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 paintWidth = progress;
@@ -69,8 +70,8 @@ public class PhotoPaintFragment extends BaseEditFragment<FragmentPhotoPaintBindi
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivMosaic2.setOnClickListener(this);
+        mDataBinding.tvMosaicB.setOnClickListener(this);
         onShow();
     }
 
@@ -84,18 +85,18 @@ public class PhotoPaintFragment extends BaseEditFragment<FragmentPhotoPaintBindi
      */
     @Override
     public void onClick(View v) {
-        if (v == mDataBinding.b || v == mDataBinding.f) {
-            setEraser(v == mDataBinding.f);
+        if (v == mDataBinding.ivMosaic2 || v == mDataBinding.tvMosaicB) {
+            setEraser(v == mDataBinding.tvMosaicB);
         }
     }
 
     private void setEraser(boolean eraser) {
-        mDataBinding.b.setSelected(!eraser);
-        mDataBinding.f.setSelected(eraser);
-        mDataBinding.e.setVisibility(eraser ? View.GONE : View.VISIBLE);
-        mDataBinding.d.setVisibility(eraser ? View.GONE : View.VISIBLE);
-        mDataBinding.c.setVisibility(eraser ? View.GONE : View.VISIBLE);
-        mDataBinding.a.setVisibility(eraser ? View.VISIBLE : View.GONE);
+        mDataBinding.ivMosaic2.setSelected(!eraser);
+        mDataBinding.tvMosaicB.setSelected(eraser);
+        mDataBinding.tvMosaicA.setVisibility(eraser ? View.GONE : View.VISIBLE);
+        mDataBinding.sbPaintWidth.setVisibility(eraser ? View.GONE : View.VISIBLE);
+        mDataBinding.rvPaintColor.setVisibility(eraser ? View.GONE : View.VISIBLE);
+        mDataBinding.ivMosaic1.setVisibility(eraser ? View.VISIBLE : View.GONE);
         mPaintView.setEraser(eraser);
     }
 
