@@ -195,9 +195,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         ((FragmentFileBinding) mDataBinding).clMyVideo.setOnClickListener(this);
         ((FragmentFileBinding) mDataBinding).clMyImage.setOnClickListener(this);
         ((FragmentFileBinding) mDataBinding).clMyAudio.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clClearSpace.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).tvMyZip.setOnClickListener(this);
         ((FragmentFileBinding) mDataBinding).clFileEncryption.setOnClickListener(this);
-        ((FragmentFileBinding) mDataBinding).clExamineSpace.setOnClickListener(this);
+        ((FragmentFileBinding) mDataBinding).tvMyDoc.setOnClickListener(this);
 
         searchFile();
     }

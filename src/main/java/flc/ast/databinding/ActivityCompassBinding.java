@@ -16,20 +16,20 @@ public abstract class ActivityCompassBinding extends ViewDataBinding {
      * Views exposed by this binding, fixed at construction. The subclass decides which layout slot
      * feeds each one.
      */
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView ivBack;
+    public final ImageView ivCompass;
     public final RelativeLayout container;
-    public final TextView titleText;
+    public final TextView tvAngle;
 
-    public ActivityCompassBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage,
-                                  RelativeLayout container, TextView titleText) {
+    public ActivityCompassBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivCompass,
+                                  RelativeLayout container, TextView tvAngle) {
         // The Object cast selects the constructor that takes an observable-field count. A count of
         // 0 means no fields are tracked.
         super((Object) bindingComponent, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.ivBack = ivBack;
+        this.ivCompass = ivCompass;
         this.container = container;
-        this.titleText = titleText;
+        this.tvAngle = tvAngle;
     }
 
 }

@@ -33,7 +33,7 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding {
     }
 
     private ActivityCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // secondImage comes from slot 3 and container from slot 2. Order follows the superclass
+        // ivCompass comes from slot 3 and container from slot 2. Order follows the superclass
         // parameters, not slot numbers.
         super(bindingComponent, root
                 , (ImageView) bindings[1]

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  * Binding of activity_file_transfer: its views, set once in the constructor.
  */
 public abstract class ActivityFileTransferBinding extends ViewDataBinding {
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
+    public final ImageView ivBack;
+    public final ImageView ivTransferScan;
+    public final ImageView ivTransferImage;
+    public final ImageView ivTransferMedia;
     public final RelativeLayout eventContainer1;
     public final RelativeLayout eventContainer5;
 
-    public ActivityFileTransferBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage
-           , ImageView secondImage, ImageView thirdImage, ImageView fourthImage, RelativeLayout eventContainer1
-           , RelativeLayout eventContainer5) {
+    public ActivityFileTransferBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack
+           , ImageView ivTransferScan, ImageView ivTransferImage, ImageView ivTransferMedia
+           , RelativeLayout eventContainer1, RelativeLayout eventContainer5) {
         super((Object) _bindingComponent, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.ivBack = ivBack;
+        this.ivTransferScan = ivTransferScan;
+        this.ivTransferImage = ivTransferImage;
+        this.ivTransferMedia = ivTransferMedia;
         this.eventContainer1 = eventContainer1;
         this.eventContainer5 = eventContainer5;
     }

@@ -14,19 +14,19 @@ public abstract class ActivityFlashBinding extends ViewDataBinding {
     /**
      * Views exposed by this binding, fixed at construction and filled by the subclass.
      */
-    public final ImageView firstImage;
+    public final ImageView ivBack;
     public final ImageView secondImage;
-    public final ImageView thirdImage;
+    public final ImageView ivLight;
     public final TextView titleText;
 
-    public ActivityFlashBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage,
-                                ImageView thirdImage, TextView titleText) {
+    public ActivityFlashBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView secondImage,
+                                ImageView ivLight, TextView titleText) {
         // The Object cast selects the field-count constructor. 0 means no observable fields are
         // watched.
         super((Object) bindingComponent, root, 0);
-        this.firstImage = firstImage;
+        this.ivBack = ivBack;
         this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.ivLight = ivLight;
         this.titleText = titleText;
     }
 

@@ -33,7 +33,7 @@ public class ActivityFlashBindingImpl extends ActivityFlashBinding {
     }
 
     private ActivityFlashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleText is slot 2, thirdImage slot 3 and secondImage slot 4. These follow parameter
+        // titleText is slot 2, ivLight slot 3 and secondImage slot 4. These follow parameter
         // order, not slot order.
         super(bindingComponent, root
                 , (ImageView) bindings[1]

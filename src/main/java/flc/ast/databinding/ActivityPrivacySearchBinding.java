@@ -20,25 +20,25 @@ public abstract class ActivityPrivacySearchBinding extends ViewDataBinding {
     public final StkEditText searchEditText;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView searchImage;
+    public final ImageView ivEmpty;
 
     @NonNull
     public final StkRecycleView resultList;
     /**
-     * Parameter order is a contract with the subclass, which passes views by position. clearImage
-     * and searchImage share a type, so a swap compiles silently.
+     * Parameter order is a contract with the subclass, which passes views by position. ivBack
+     * and ivEmpty share a type, so a swap compiles silently.
      */
     public ActivityPrivacySearchBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEditText searchEditText, ImageView clearImage, ImageView searchImage, StkRecycleView resultList
+        , StkEditText searchEditText, ImageView ivBack, ImageView ivEmpty, StkRecycleView resultList
     ) {
         // 0 observable local fields, so no field-change callbacks are registered.
         super((Object) _bindingComponent, _root, 0);
         this.searchEditText = searchEditText;
-        this.clearImage = clearImage;
-        this.searchImage = searchImage;
+        this.ivBack = ivBack;
+        this.ivEmpty = ivEmpty;
         this.resultList = resultList;
     }
 }

@@ -37,7 +37,7 @@ public class ActivityPrivacySearchBindingImpl extends ActivityPrivacySearchBindi
     }
 
     /**
-     * The edit text comes from slot 2 and clearImage from slot 1. The order follows the superclass
+     * The edit text comes from slot 2 and ivBack from slot 1. The order follows the superclass
      * parameters, not the slot numbers.
      */
     private ActivityPrivacySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

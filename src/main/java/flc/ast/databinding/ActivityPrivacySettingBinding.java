@@ -24,18 +24,18 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
     public final RelativeLayout thirdRow;
 
     @NonNull
-    public final TextView summaryText;
+    public final TextView tvBack;
     /**
      * The subclass passes arguments by position, and the three rows share the RelativeLayout type.
      * Reordering them here without changing the subclass would compile and silently swap rows.
      */
     public ActivityPrivacySettingBinding(DataBindingComponent _bindingComponent, View _root
-        , RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, TextView summaryText
+        , RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, TextView tvBack
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
-        this.summaryText = summaryText;
+        this.tvBack = tvBack;
     }
 }

@@ -34,7 +34,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
     }
 
     /**
-     * Rows come from slots 2, 3 and 4, and the summary text from slot 1. The three rows share a
+     * Rows come from slots 2, 3 and 4, and the back text from slot 1. The three rows share a
      * type, so the cast cannot catch a swapped index.
      */
     private ActivityPrivacySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

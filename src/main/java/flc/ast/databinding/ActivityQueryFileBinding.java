@@ -19,25 +19,25 @@ public abstract class ActivityQueryFileBinding extends ViewDataBinding {
     public final StkEditText queryEditText;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView searchImage;
+    public final ImageView ivEmpty;
 
     @NonNull
     public final StkRecycleView resultList;
     /**
-     * Order matters because the subclass passes views by position. clearImage and searchImage
+     * Order matters because the subclass passes views by position. ivBack and ivEmpty
      * share the ImageView type, so swapping them compiles unnoticed.
      */
     public ActivityQueryFileBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEditText queryEditText, ImageView clearImage, ImageView searchImage, StkRecycleView resultList
+        , StkEditText queryEditText, ImageView ivBack, ImageView ivEmpty, StkRecycleView resultList
     ) {
         // 0 observable local fields, so onFieldChange in the subclass is never needed.
         super((Object) _bindingComponent, _root, 0);
         this.queryEditText = queryEditText;
-        this.clearImage = clearImage;
-        this.searchImage = searchImage;
+        this.ivBack = ivBack;
+        this.ivEmpty = ivEmpty;
         this.resultList = resultList;
     }
 }

@@ -14,18 +14,18 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding of activity_record: its views, set once in the constructor.
  */
 public abstract class ActivityRecordBinding extends ViewDataBinding {
-    public final ImageView actionButton;
+    public final ImageView ivBack;
     public final ImageView emptyView;
     public final RelativeLayout titleBar;
     public final StkRecycleView recordRecycler;
     public final StkRecycleView tabRecycler;
     public final TextSwitch recordPanel;
 
-    public ActivityRecordBinding(DataBindingComponent _bindingComponent, View _root, ImageView actionButton
+    public ActivityRecordBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack
            , ImageView emptyView, RelativeLayout titleBar, StkRecycleView recordRecycler, StkRecycleView tabRecycler
            , TextSwitch recordPanel) {
         super((Object) _bindingComponent, _root, 0);
-        this.actionButton = actionButton;
+        this.ivBack = ivBack;
         this.emptyView = emptyView;
         this.titleBar = titleBar;
         this.recordRecycler = recordRecycler;

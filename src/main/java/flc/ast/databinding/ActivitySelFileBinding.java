@@ -18,23 +18,23 @@ public abstract class ActivitySelFileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backIcon;
     @NonNull
-    public final ImageView confirmIcon;
+    public final ImageView ivEmpty;
     @NonNull
     public final EditText searchEt;
     @NonNull
     public final StkRecycleView fileRecycler;
 
     /**
-     * backIcon and compelConfirm are both ImageView, so swapping them at the call site compiles
+     * backIcon and ivEmpty are both ImageView, so swapping them at the call site compiles
      * but wires the wrong views.
      */
     public ActivitySelFileBinding(DataBindingComponent _bindingComponent, View _root
-        , EditText searchEt, ImageView backIcon, ImageView compelConfirm
+        , EditText searchEt, ImageView backIcon, ImageView ivEmpty
         , StkRecycleView selFileRv) {
         super((Object) _bindingComponent, _root, 0);
         this.searchEt = searchEt;
         this.backIcon = backIcon;
-        this.confirmIcon = compelConfirm;
+        this.ivEmpty = ivEmpty;
         this.fileRecycler = selFileRv;
     }
 }

@@ -16,7 +16,7 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class ActivityStepCountBinding extends ViewDataBinding {
     public final StkEditText inputEdit;
-    public final ImageView actionButton;
+    public final ImageView ivBack;
     public final RelativeLayout titleBar;
     public final TextView resultText;
     public final TextView stepCountText;
@@ -26,11 +26,11 @@ public abstract class ActivityStepCountBinding extends ViewDataBinding {
     public final TextView durationText;
 
     public ActivityStepCountBinding(DataBindingComponent _bindingComponent, View _root, StkEditText inputEdit
-           , ImageView actionButton, RelativeLayout titleBar, TextView resultText, TextView stepCountText
+           , ImageView ivBack, RelativeLayout titleBar, TextView resultText, TextView stepCountText
            , StkTextView queryButton, TextView distanceText, TextView calorieText, TextView durationText) {
         super((Object) _bindingComponent, _root, 0);
         this.inputEdit = inputEdit;
-        this.actionButton = actionButton;
+        this.ivBack = ivBack;
         this.titleBar = titleBar;
         this.resultText = resultText;
         this.stepCountText = stepCountText;

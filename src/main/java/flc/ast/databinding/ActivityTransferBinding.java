@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityTransferBinding extends ViewDataBinding {
     public final EditText inputEdit;
-    public final ImageView languageLayout;
+    public final ImageView ivBack;
     public final ImageView translateButton;
     public final RelativeLayout titleBar;
     public final TextView languageText;
     public final TextView tvTranslateResult;
 
     public ActivityTransferBinding(DataBindingComponent _bindingComponent, View _root, EditText inputEdit
-           , ImageView languageLayout, ImageView translateButton, RelativeLayout titleBar, TextView languageText
+           , ImageView ivBack, ImageView translateButton, RelativeLayout titleBar, TextView languageText
            , TextView tvTranslateResult) {
         super((Object) _bindingComponent, _root, 0);
         this.inputEdit = inputEdit;
-        this.languageLayout = languageLayout;
+        this.ivBack = ivBack;
         this.translateButton = translateButton;
         this.titleBar = titleBar;
         this.languageText = languageText;

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogProgressStyleBinding extends ViewDataBinding {
     public final SeekBar seekBar;
 
-    public final TextView titleView;
+    public final TextView tvPercent;
 
-    public final TextView valueView;
+    public final TextView tvTitle;
 
     public DialogProgressStyleBinding(DataBindingComponent _bindingComponent, View _root
         , SeekBar seekBar
-        , TextView titleView
-        , TextView valueView
+        , TextView tvPercent
+        , TextView tvTitle
     ) {
         // 0 is the number of local observed fields. This layout watches none.
         super((Object) _bindingComponent, _root, 0);
         this.seekBar = seekBar;
-        this.titleView = titleView;
-        this.valueView = valueView;
+        this.tvPercent = tvPercent;
+        this.tvTitle = tvTitle;
     }
 
 }

@@ -23,8 +23,8 @@ public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in reverse: slot 3 is seekBar, slot 2 is titleView and slot 1 is
-        // valueView. The order must match the superclass parameters.
+        // Slots are passed in reverse: slot 3 is seekBar, slot 2 is tvPercent and slot 1 is
+        // tvTitle. The order must match the superclass parameters.
         super(bindingComponent, root
             , (SeekBar) bindings[3]
             , (TextView) bindings[2]

@@ -28,21 +28,21 @@ public abstract class FragmentFileBinding extends ViewDataBinding {
     public final SeekBar sbInternal;
     public final SeekBar sbSdCard;
     public final TextView clMyAudio;
-    public final TextView clExamineSpace;
+    public final TextView tvMyDoc;
     public final TextView tvNoData;
     public final TextView tvInternalSize;
     public final TextView clMyImage;
     public final TextView tvNoSdCard;
     public final TextView tvSdCardSize;
     public final TextView clMyVideo;
-    public final TextView clClearSpace;
+    public final TextView tvMyZip;
 
     public FragmentFileBinding(DataBindingComponent _bindingComponent, View _root, StkEditText etSearch
            , FrameLayout clAllManage, ImageView clFileEncryption, LinearLayout topContainer
            , RelativeLayout event1Container, RelativeLayout event5Container, StkRecycleView rvRecent
-           , SeekBar sbInternal, SeekBar sbSdCard, TextView clMyAudio, TextView clExamineSpace, TextView tvNoData
+           , SeekBar sbInternal, SeekBar sbSdCard, TextView clMyAudio, TextView tvMyDoc, TextView tvNoData
            , TextView tvInternalSize, TextView clMyImage, TextView tvNoSdCard, TextView tvSdCardSize
-           , TextView clMyVideo, TextView clClearSpace) {
+           , TextView clMyVideo, TextView tvMyZip) {
         super((Object) _bindingComponent, _root, 0);
         this.etSearch = etSearch;
         this.clAllManage = clAllManage;
@@ -54,13 +54,13 @@ public abstract class FragmentFileBinding extends ViewDataBinding {
         this.sbInternal = sbInternal;
         this.sbSdCard = sbSdCard;
         this.clMyAudio = clMyAudio;
-        this.clExamineSpace = clExamineSpace;
+        this.tvMyDoc = tvMyDoc;
         this.tvNoData = tvNoData;
         this.tvInternalSize = tvInternalSize;
         this.clMyImage = clMyImage;
         this.tvNoSdCard = tvNoSdCard;
         this.tvSdCardSize = tvSdCardSize;
         this.clMyVideo = clMyVideo;
-        this.clClearSpace = clClearSpace;
+        this.tvMyZip = tvMyZip;
     }
 }

@@ -55,7 +55,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
     @Override
     public void initView(View v) {
         mReceiverBeans = new ArrayList<>();
-        mDataBinding.valueView.setText(getContext().getString(2131886406));
+        mDataBinding.tvTitle.setText(getContext().getString(2131886406));
         // serverIp must be assigned before the view is initialized, because it is read here to
         // start the connection. The listener is set before connectSender so that callbacks raised
         // by the connection reach this dialog.
@@ -74,9 +74,9 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
         mDataBinding.seekBar.setProgress(completeCount);
         // The percent is truncated. For example, 3 of 8 gives 37.5, shown as 37%. A totalCount of
         // 0 gives NaN, which the int cast turns into 0.
-        mDataBinding.titleView.setText((int) ((double) completeCount / totalCount * 100) + "%");
+        mDataBinding.tvPercent.setText((int) ((double) completeCount / totalCount * 100) + "%");
         if (totalCount == completeCount) {
-            mDataBinding.titleView.setText("100%");
+            mDataBinding.tvPercent.setText("100%");
             mDataBinding.seekBar.setProgress(totalCount);
             addReceiverRecordData();
             if (listener != null) {

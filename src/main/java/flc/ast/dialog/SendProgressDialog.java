@@ -49,7 +49,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
 
     @Override
     public void initView(View view) {
-        mDataBinding.valueView.setText(2131886410);
+        mDataBinding.tvTitle.setText(2131886410);
         TransferableSendManager instance = TransferableSendManager.getInstance();
         instance.setSendListener(this);
         instance.setSendListener1(new SendListenerAdapter());
@@ -65,10 +65,10 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
         // reported first.
         mDataBinding.seekBar.setMax(totalCount);
         mDataBinding.seekBar.setProgress(completeCount);
-        mDataBinding.titleView.setText((int) ((double) completeCount / totalCount * 100) + "%");
+        mDataBinding.tvPercent.setText((int) ((double) completeCount / totalCount * 100) + "%");
         if (totalCount == completeCount) {
             // 发送完成
-            mDataBinding.titleView.setText("100%");
+            mDataBinding.tvPercent.setText("100%");
             mDataBinding.seekBar.setProgress(totalCount);
             // This must be set before dismiss(), which is ignored while hasSuccess is false.
             hasSuccess = true;

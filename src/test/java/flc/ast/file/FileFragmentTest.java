@@ -147,7 +147,7 @@ public class FileFragmentTest extends FileTestBase {
         qb.queryEditText.setText("nothing");
         qb.queryEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         idle();
-        assertEquals(View.VISIBLE, qb.searchImage.getVisibility());
+        assertEquals(View.VISIBLE, qb.ivEmpty.getVisibility());
         // a cleared box lists every file again
         qb.queryEditText.setText("");
         idle();

@@ -69,8 +69,8 @@ public class ToolScreensTest {
         send(sm, accel, 0f, 0f, 9.8f);
         // magnetic north along the device's -x: the top of the phone points east
         send(sm, magnetic, -20f, 0f, -40f);
-        assertEquals("东90度", activity.mDataBinding.titleText.getText().toString());
-        assertEquals(270f, activity.mDataBinding.secondImage.getRotation(), 0.5f);
+        assertEquals("东90度", activity.mDataBinding.tvAngle.getText().toString());
+        assertEquals(270f, activity.mDataBinding.ivCompass.getRotation(), 0.5f);
     }
 
     @Test
@@ -83,13 +83,13 @@ public class ToolScreensTest {
         activity.mDataBinding.secondImage.performClick();
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, i_2.z.getParameters().getFlashMode());
         assertTrue(activity.mDataBinding.secondImage.isSelected());
-        assertEquals(View.VISIBLE, activity.mDataBinding.thirdImage.getVisibility());
+        assertEquals(View.VISIBLE, activity.mDataBinding.ivLight.getVisibility());
         assertEquals(View.GONE, activity.mDataBinding.titleText.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.mDataBinding.secondImage.performClick();
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, i_2.z.getParameters().getFlashMode());
-        assertEquals(View.GONE, activity.mDataBinding.thirdImage.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.ivLight.getVisibility());
     }
 
     @Test
@@ -122,7 +122,7 @@ public class ToolScreensTest {
         assertEquals("当日步数：0", activity.mDataBinding.resultText.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        activity.mDataBinding.actionButton.performClick();
+        activity.mDataBinding.ivBack.performClick();
         assertTrue(activity.isFinishing());
     }
 }

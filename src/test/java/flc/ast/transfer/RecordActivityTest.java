@@ -88,7 +88,7 @@ public class RecordActivityTest {
         assertEquals(View.VISIBLE, binding.recordRecycler.getVisibility());
         assertFalse(RecordActivity.getRecordAdapter(activity).editMode);
 
-        tap(binding.actionButton);
+        tap(binding.ivBack);
         assertTrue(activity.isFinishing());
     }
 }

@@ -41,7 +41,7 @@ public class PrivacySearchTest extends VaultTestBase {
         assertEquals(1, adapter.getData().size());
         assertEquals("alpha.txt", new java.io.File(adapter.getItem(0).getFilePath()).getName());
         search(b, "Alp");
-        assertEquals(View.VISIBLE, b.searchImage.getVisibility());
+        assertEquals(View.VISIBLE, b.ivEmpty.getVisibility());
         assertEquals(View.GONE, b.resultList.getVisibility());
         b.searchEditText.setText("  ");
         idle();
@@ -56,7 +56,7 @@ public class PrivacySearchTest extends VaultTestBase {
     public void beforeAnyFileIsHiddenTheEmptyImageShows() {
         ActivityPrivacySearchBinding b = Robolectric.buildActivity(PrivacySearchActivity.class).setup().get().mDataBinding;
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(View.VISIBLE, b.searchImage.getVisibility());
+        assertEquals(View.VISIBLE, b.ivEmpty.getVisibility());
         assertEquals(View.GONE, b.resultList.getVisibility());
     }
 }

@@ -58,7 +58,7 @@ public class SelFileTest extends VaultTestBase {
         b.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND);
         idle();
         assertEquals("zzz", b.searchEt.getText().toString());
-        assertEquals(View.VISIBLE, b.confirmIcon.getVisibility());
+        assertEquals(View.VISIBLE, b.ivEmpty.getVisibility());
         assertEquals(View.GONE, b.fileRecycler.getVisibility());
         b.searchEt.setText("holi");
         b.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND);

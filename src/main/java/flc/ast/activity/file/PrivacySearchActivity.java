@@ -77,7 +77,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
     @Override
     public void initView() {
         mContent = "";
-        mDataBinding.clearImage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.resultList.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocAdapter();
         mDataBinding.resultList.setAdapter(mDocumentsAdapter);

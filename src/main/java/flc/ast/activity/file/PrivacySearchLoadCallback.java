@@ -37,7 +37,7 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
         // Empty results show the search image in place of the result list.
         if (i_2.R(privacyFileBeanList)) {
             ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-            ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
+            ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, and this
             // happens before any filtering below.
@@ -48,15 +48,15 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
                 PrivacySearchActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
             } else if (!i_2.R(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()))) {
                 PrivacySearchActivity.getDocumentsAdapter(this_).setList(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()));
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
             } else {
                 ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
+                ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

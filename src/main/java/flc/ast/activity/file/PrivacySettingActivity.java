@@ -19,7 +19,7 @@ public class PrivacySettingActivity extends BaseAc<ActivityPrivacySettingBinding
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.firstRow);
-        mDataBinding.summaryText.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
         mDataBinding.secondRow.setOnClickListener(this);
         mDataBinding.thirdRow.setOnClickListener(this);
     }

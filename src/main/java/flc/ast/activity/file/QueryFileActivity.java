@@ -79,7 +79,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
     public void initView() {
         // Null when started without the "path" extra. start() always sets it.
         mContent = getIntent().getStringExtra("path");
-        mDataBinding.clearImage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.resultList.setLayoutManager(new LinearLayoutManager(mContext));
         mDocumentsAdapter = new DocumentsAdapter();
         mDataBinding.resultList.setAdapter(mDocumentsAdapter);

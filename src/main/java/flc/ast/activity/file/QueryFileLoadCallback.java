@@ -33,7 +33,7 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
         // An empty load shows the search image in place of the result list.
         if (i_2.R(mediaInfoList)) {
             ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-            ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
+            ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, before any
             // filtering below.
@@ -43,15 +43,15 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
                 QueryFileActivity.getDocumentsAdapter(this_).setList(mediaInfoList);
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
+                ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
             } else if (!i_2.R(QueryFileActivity.filterFiles(this_, this_.mContent.trim()))) {
                 QueryFileActivity.getDocumentsAdapter(this_).setList(QueryFileActivity.filterFiles(this_, this_.mContent.trim()));
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.GONE);
+                ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
             } else {
                 ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-                ((ActivityQueryFileBinding) this_.mDataBinding).searchImage.setVisibility(View.VISIBLE);
+                ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -30,10 +30,10 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
     public final void accept(List<MediaInfo> mediaInfoList) {
         SelFileActivity this_ = this.activity;
         this_.dismissDialog();
-        // An empty load hides the recycler and shows confirmIcon in its place.
+        // An empty load hides the recycler and shows the empty image in its place.
         if (i_2.R(mediaInfoList)) {
             ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.GONE);
-            ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.VISIBLE);
+            ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, before any
             // filtering below.
@@ -43,15 +43,15 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
                 SelFileActivity.getDocumentsAdapter(this_).setList(mediaInfoList);
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
-                ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.GONE);
+                ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
             } else if (!i_2.R(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()))) {
                 SelFileActivity.getDocumentsAdapter(this_).setList(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()));
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
                 ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
-                ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.GONE);
+                ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
             } else {
                 ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.GONE);
-                ((ActivitySelFileBinding) this_.mDataBinding).confirmIcon.setVisibility(View.VISIBLE);
+                ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -19,17 +19,17 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.container);
-        mDataBinding.firstImage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
         // Started here and stopped in onDestroy. The listener writes into the binding, so it must
         // not outlive the activity.
         CompassUtil.getInstance().start(new CompassUtil.CompassListener() {
             @Override
             public void onOrientationChanged(int i) {
-                mDataBinding.titleText.setText(getAngleText(i));
+                mDataBinding.tvAngle.setText(getAngleText(i));
                 // Rotating by 360 - i keeps the dial's north fixed. A heading of 90 gives a
                 // rotation of 270.
-                mDataBinding.secondImage.setRotation(360 - i);
+                mDataBinding.ivCompass.setRotation(360 - i);
             }
         });
     }

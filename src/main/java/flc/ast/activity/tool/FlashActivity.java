@@ -16,7 +16,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Torch toggle. When off, titleText shows; when on, thirdImage shows and secondImage is selected.
+ * Torch toggle. When off, titleText shows; when on, ivLight shows and secondImage is selected.
  */
 public class FlashActivity extends BaseAc<ActivityFlashBinding> {
 
@@ -27,7 +27,7 @@ public class FlashActivity extends BaseAc<ActivityFlashBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.firstImage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.secondImage.setOnClickListener(this);
     }
 
@@ -39,11 +39,11 @@ public class FlashActivity extends BaseAc<ActivityFlashBinding> {
         // Matches the screen to a torch that was already on when it opened.
         if (isFlashOn) {
             mDataBinding.titleText.setVisibility(View.GONE);
-            mDataBinding.thirdImage.setVisibility(View.VISIBLE);
+            mDataBinding.ivLight.setVisibility(View.VISIBLE);
             mDataBinding.secondImage.setSelected(true);
         } else {
             mDataBinding.titleText.setVisibility(View.VISIBLE);
-            mDataBinding.thirdImage.setVisibility(View.GONE);
+            mDataBinding.ivLight.setVisibility(View.GONE);
             mDataBinding.secondImage.setSelected(false);
         }
     }
@@ -80,12 +80,12 @@ public class FlashActivity extends BaseAc<ActivityFlashBinding> {
         if (isFlashOn) {
             i_2.a0(false);
             mDataBinding.titleText.setVisibility(View.VISIBLE);
-            mDataBinding.thirdImage.setVisibility(View.GONE);
+            mDataBinding.ivLight.setVisibility(View.GONE);
             mDataBinding.secondImage.setSelected(false);
         } else {
             i_2.a0(true);
             mDataBinding.titleText.setVisibility(View.GONE);
-            mDataBinding.thirdImage.setVisibility(View.VISIBLE);
+            mDataBinding.ivLight.setVisibility(View.VISIBLE);
             mDataBinding.secondImage.setSelected(true);
         }
     }

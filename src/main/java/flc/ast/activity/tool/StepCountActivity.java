@@ -28,7 +28,7 @@ public class StepCountActivity extends BaseAc<ActivityStepCountBinding> implemen
         getStartEvent1(mDataBinding.titleBar);
         StatusBarUtils.setSystemStatusTextColor(false, this);
 
-        mDataBinding.actionButton.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         // Started here, but this class never stops the service; onDestroy only removes the
         // listener.
         StepCounterService.start(this);

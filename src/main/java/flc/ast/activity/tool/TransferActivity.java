@@ -34,7 +34,7 @@ public class TransferActivity extends BaseAc<ActivityTransferBinding> {
         getStartEvent1(mDataBinding.titleBar);
         mDataBinding.translateButton.setOnClickListener(this);
         mDataBinding.languageText.setOnClickListener(this);
-        mDataBinding.languageLayout.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override

@@ -25,10 +25,10 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         getStartEvent1(mDataBinding.eventContainer1);
         getStartEvent5(mDataBinding.eventContainer5);
 
-        mDataBinding.firstImage.setOnClickListener(this);
-        mDataBinding.fourthImage.setOnClickListener(this);
-        mDataBinding.secondImage.setOnClickListener(this);
-        mDataBinding.thirdImage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivTransferMedia.setOnClickListener(this);
+        mDataBinding.ivTransferScan.setOnClickListener(this);
+        mDataBinding.ivTransferImage.setOnClickListener(this);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         // Starts on sent records, which matches the getTransferRecordData call in initData.
         mHasSendType = true;
 
-        mDataBinding.actionButton.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mTabAdapter = new TransferTabAdapter();
         // The tab strip is a five-column grid.
         mDataBinding.tabRecycler.setLayoutManager(new GridLayoutManager(mContext, 5));
