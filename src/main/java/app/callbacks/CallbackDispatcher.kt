@@ -565,7 +565,7 @@ class CallbackDispatcher(
                 if (PicVideoManagerActivity.getListAdapter(activity).data.size == 0) {
                     activity.mDataBinding.emptyView.setVisibility(View.VISIBLE)
                     activity.mDataBinding.mediaList.setVisibility(View.GONE)
-                    activity.mDataBinding.clBottom
+                    activity.mDataBinding.rlEditBar
                         .setVisibility(View.GONE)
                     PicVideoManagerActivity.onAllItemsDeleted(activity)
                 }

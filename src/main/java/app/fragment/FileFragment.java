@@ -195,9 +195,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         mDataBinding.clMyVideo.setOnClickListener(this);
         mDataBinding.clMyImage.setOnClickListener(this);
         mDataBinding.clMyAudio.setOnClickListener(this);
-        mDataBinding.clClearSpace.setOnClickListener(this);
+        mDataBinding.tvMyZip.setOnClickListener(this);
         mDataBinding.clFileEncryption.setOnClickListener(this);
-        mDataBinding.clExamineSpace.setOnClickListener(this);
+        mDataBinding.tvMyDoc.setOnClickListener(this);
 
         searchFile();
     }
