@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
+import flc.ast.R;
+
 import listeners.ConfirmCallback;
 
 public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfirmListener {
@@ -22,8 +24,8 @@ public final class FileDeleteConfirmListener implements ConfirmCallback, OnConfi
     @Override
     public void onConfirm() {
         FileFragment fileFragment = this.fileFragment;
-        FileUtils.delete(FileFragment.getRecentAdapter(fileFragment).getItem((int)this.position).getPath());
-        ToastUtils.showShort(2131886315);
+        FileUtils.delete(FileFragment.getRecentAdapter(fileFragment).getItem(this.position).getPath());
+        ToastUtils.showShort(R.string.delete_success);
         FileFragment.reloadAllData(fileFragment);
     }
 }
