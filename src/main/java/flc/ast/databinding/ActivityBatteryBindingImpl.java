@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.R;
+
 /**
  * Views are handed in already resolved. mDirtyFlags starts at 0, so hasPendingBindings reflects
  * only the include until invalidateAll or an include change sets a bit.
@@ -24,16 +26,17 @@ public class ActivityBatteryBindingImpl extends ActivityBatteryBinding {
         // Has room for 10 slots. The clear-style include sits under the view in slot 0 and is
         // stored in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"layout_include_clear_style"}, new int[]{1}, new int[]{2131559422});
+        sIncludes.setIncludes(0, new String[]{"layout_include_clear_style"}, new int[]{1},
+                new int[]{R.layout.layout_include_clear_style});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363757, 2);
-        sViewsWithIds.put(2131363800, 3);
-        sViewsWithIds.put(2131363791, 4);
-        sViewsWithIds.put(2131363478, 5);
-        sViewsWithIds.put(2131363799, 6);
-        sViewsWithIds.put(2131363740, 7);
-        sViewsWithIds.put(2131363801, 8);
-        sViewsWithIds.put(2131362412, 9);
+        sViewsWithIds.put(R.id.tvProgress, 2);
+        sViewsWithIds.put(R.id.tvBattery3, 3);
+        sViewsWithIds.put(R.id.tvSize, 4);
+        sViewsWithIds.put(R.id.sbProgress, 5);
+        sViewsWithIds.put(R.id.tvBattery2, 6);
+        sViewsWithIds.put(R.id.tvBattery1, 7);
+        sViewsWithIds.put(R.id.tvBattery4, 8);
+        sViewsWithIds.put(R.id.startButton, 9);
     }
 
     public long mDirtyFlags;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class ActivityCompassBindingImpl extends ActivityCompassBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -17,10 +19,10 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding {
     static {
         // Slot 0 is the root, and these ids fill slots 1 to 4 of the five-slot array below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131363693, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rlEvent1Container, 2);
+        sViewsWithIds.put(R.id.ivCompass, 3);
+        sViewsWithIds.put(R.id.tvAngle, 4);
     }
 
     /**

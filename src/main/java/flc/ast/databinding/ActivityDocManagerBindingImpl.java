@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityDocManagerBindingImpl extends ActivityDocManagerBinding {
@@ -21,16 +22,16 @@ public class ActivityDocManagerBindingImpl extends ActivityDocManagerBinding {
         // Slot 0 is the root. Ten ids fill slots 1 to 10, and the constructor asks for 11 slots to
         // match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131362422, 2);
-        sViewsWithIds.put(2131363418, 3);
-        sViewsWithIds.put(2131362223, 4);
-        sViewsWithIds.put(2131362444, 5);
-        sViewsWithIds.put(2131363454, 6);
-        sViewsWithIds.put(2131363413, 7);
-        sViewsWithIds.put(2131363721, 8);
-        sViewsWithIds.put(2131362222, 9);
-        sViewsWithIds.put(2131363705, 10);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.llEdit, 2);
+        sViewsWithIds.put(R.id.rlEvent1Container, 3);
+        sViewsWithIds.put(R.id.flContainer, 4);
+        sViewsWithIds.put(R.id.ivEmpty, 5);
+        sViewsWithIds.put(R.id.rvContent, 6);
+        sViewsWithIds.put(R.id.rlEditBar, 7);
+        sViewsWithIds.put(R.id.tvDocSelectAll, 8);
+        sViewsWithIds.put(R.id.ivDelete, 9);
+        sViewsWithIds.put(R.id.tvContent, 10);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its only dirty state is bit 0x1.
  */
@@ -19,13 +21,13 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
     static {
         // Root in slot 0 plus seven ids in slots 1 to 7 gives the 8 slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363796, 2);
-        sViewsWithIds.put(2131362457, 3);
-        sViewsWithIds.put(2131363418, 4);
-        sViewsWithIds.put(2131362469, 5);
-        sViewsWithIds.put(2131362456, 6);
-        sViewsWithIds.put(2131363419, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivTransferImage, 3);
+        sViewsWithIds.put(R.id.rlEvent1Container, 4);
+        sViewsWithIds.put(R.id.translateButton, 5);
+        sViewsWithIds.put(R.id.ivTransferScan, 6);
+        sViewsWithIds.put(R.id.rlEvent5Container, 7);
     }
 
     /**

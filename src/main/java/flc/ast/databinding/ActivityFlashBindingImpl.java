@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class ActivityFlashBindingImpl extends ActivityFlashBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -17,10 +19,10 @@ public class ActivityFlashBindingImpl extends ActivityFlashBinding {
         // Slots 1 to 4 come from these ids, and slot 0 is the root, so the array below has 5
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363796, 2);
-        sViewsWithIds.put(2131362437, 3);
-        sViewsWithIds.put(2131362427, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivLight, 3);
+        sViewsWithIds.put(R.id.secondImage, 4);
     }
 
     /**

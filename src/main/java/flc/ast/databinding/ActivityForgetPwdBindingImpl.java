@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import flc.ast.view.PasswordView;
 
 public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
@@ -18,14 +19,14 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
     static {
         // Eight ids fill slots 1 to 8, so with the root in slot 0 the array needs 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363686, 1);
-        sViewsWithIds.put(2131363352, 2);
-        sViewsWithIds.put(2131363765, 3);
-        sViewsWithIds.put(2131362122, 4);
-        sViewsWithIds.put(2131363766, 5);
-        sViewsWithIds.put(2131362123, 6);
-        sViewsWithIds.put(2131363690, 7);
-        sViewsWithIds.put(2131363752, 8);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.pvNewPwd, 2);
+        sViewsWithIds.put(R.id.tvQuestion1, 3);
+        sViewsWithIds.put(R.id.etAnswer1, 4);
+        sViewsWithIds.put(R.id.tvQuestion2, 5);
+        sViewsWithIds.put(R.id.etAnswer2, 6);
+        sViewsWithIds.put(R.id.tvCancel, 7);
+        sViewsWithIds.put(R.id.tvSure, 8);
     }
 
     /**

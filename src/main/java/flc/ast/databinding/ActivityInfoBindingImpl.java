@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.R;
+
 public class ActivityInfoBindingImpl extends ActivityInfoBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,15 +22,16 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
         // Has room for 10 slots. The clear-style include sits under the view in slot 1 and is
         // stored in slot 2, which the constructor casts to LayoutIncludeClearStyleBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(1, new String[]{"layout_include_clear_style"}, new int[]{2}, new int[]{2131559422});
+        sIncludes.setIncludes(1, new String[]{"layout_include_clear_style"}, new int[]{2},
+                new int[]{R.layout.layout_include_clear_style});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363418, 3);
-        sViewsWithIds.put(2131363751, 4);
-        sViewsWithIds.put(2131363699, 5);
-        sViewsWithIds.put(2131363734, 6);
-        sViewsWithIds.put(2131363682, 7);
-        sViewsWithIds.put(2131363768, 8);
-        sViewsWithIds.put(2131363697, 9);
+        sViewsWithIds.put(R.id.rlEvent1Container, 3);
+        sViewsWithIds.put(R.id.tvName2, 4);
+        sViewsWithIds.put(R.id.tvInfo2, 5);
+        sViewsWithIds.put(R.id.tvInfo3, 6);
+        sViewsWithIds.put(R.id.tvInfo1, 7);
+        sViewsWithIds.put(R.id.tvInfo4, 8);
+        sViewsWithIds.put(R.id.tvSelectCount2, 9);
     }
 
     /**

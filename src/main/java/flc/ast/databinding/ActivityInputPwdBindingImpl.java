@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import flc.ast.view.PasswordView;
 
 public class ActivityInputPwdBindingImpl extends ActivityInputPwdBinding {
@@ -18,13 +19,13 @@ public class ActivityInputPwdBindingImpl extends ActivityInputPwdBinding {
     static {
         // Seven ids fill slots 1 to 7, and slot 0 is the root, so the array below has 8 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363686, 1);
-        sViewsWithIds.put(2131363728, 2);
-        sViewsWithIds.put(2131363418, 3);
-        sViewsWithIds.put(2131363383, 4);
-        sViewsWithIds.put(2131363715, 5);
-        sViewsWithIds.put(2131363690, 6);
-        sViewsWithIds.put(2131363752, 7);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.tvForget, 2);
+        sViewsWithIds.put(R.id.rlEvent1Container, 3);
+        sViewsWithIds.put(R.id.pwdView1, 4);
+        sViewsWithIds.put(R.id.tvPwdError, 5);
+        sViewsWithIds.put(R.id.tvCancel, 6);
+        sViewsWithIds.put(R.id.tvSure, 7);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import flc.ast.view.PasswordView;
 
 /**
@@ -25,13 +26,13 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, which
         // is found without an id, so numbering starts at 1.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131363686, 1);
-        viewIdIndexMap.put(2131363418, 2);
-        viewIdIndexMap.put(2131363383, 3);
-        viewIdIndexMap.put(2131363716, 4);
-        viewIdIndexMap.put(2131363384, 5);
-        viewIdIndexMap.put(2131363690, 6);
-        viewIdIndexMap.put(2131363752, 7);
+        viewIdIndexMap.put(R.id.tvBack, 1);
+        viewIdIndexMap.put(R.id.rlEvent1Container, 2);
+        viewIdIndexMap.put(R.id.pwdView1, 3);
+        viewIdIndexMap.put(R.id.tvModifyTip, 4);
+        viewIdIndexMap.put(R.id.pwdView2, 5);
+        viewIdIndexMap.put(R.id.tvCancel, 6);
+        viewIdIndexMap.put(R.id.tvSure, 7);
     }
 
     public ActivityModifyPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds the phone RAM layout. All fourteen mapped views are passed on, in the order the superclass
  * constructor declares its parameters.
@@ -24,20 +26,20 @@ public class ActivityPhoneRamBindingImpl extends ActivityPhoneRamBinding {
     static {
         // Maps a view id to its bindings slot. The root has no id entry and always takes slot 0.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131363686, 1);
-        viewIdIndexMap.put(2131363418, 2);
-        viewIdIndexMap.put(2131363748, 3);
-        viewIdIndexMap.put(2131362406, 4);
-        viewIdIndexMap.put(2131363785, 5);
-        viewIdIndexMap.put(2131362429, 6);
-        viewIdIndexMap.put(2131363451, 7);
-        viewIdIndexMap.put(2131362443, 8);
-        viewIdIndexMap.put(2131363209, 9);
-        viewIdIndexMap.put(2131363784, 10);
-        viewIdIndexMap.put(2131363696, 11);
-        viewIdIndexMap.put(2131363747, 12);
-        viewIdIndexMap.put(2131363705, 13);
-        viewIdIndexMap.put(2131363745, 14);
+        viewIdIndexMap.put(R.id.tvBack, 1);
+        viewIdIndexMap.put(R.id.rlEvent1Container, 2);
+        viewIdIndexMap.put(R.id.tvPhoneRam4, 3);
+        viewIdIndexMap.put(R.id.ivPhoneRam1, 4);
+        viewIdIndexMap.put(R.id.tvPhoneRam6, 5);
+        viewIdIndexMap.put(R.id.ivPhoneRam2, 6);
+        viewIdIndexMap.put(R.id.rvFile, 7);
+        viewIdIndexMap.put(R.id.tvPhoneRamPath, 8);
+        viewIdIndexMap.put(R.id.llBar, 9);
+        viewIdIndexMap.put(R.id.tvPhoneRam5, 10);
+        viewIdIndexMap.put(R.id.tvPhoneRam1, 11);
+        viewIdIndexMap.put(R.id.tvPhoneRam3, 12);
+        viewIdIndexMap.put(R.id.tvContent, 13);
+        viewIdIndexMap.put(R.id.tvPhoneRam2, 14);
     }
 
     public ActivityPhoneRamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,6 +21,7 @@ import com.stark.imgedit.view.RotateImageView;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.TextStickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+import flc.ast.R;
 
 /**
  * Binds the picture edit layout, which holds the crop, paint, mosaic, rotate, sticker, text
@@ -33,27 +34,27 @@ public class ActivityPicEditBindingImpl extends ActivityPicEditBinding {
     static {
         // Slots 0 and 1 are found by tag rather than by id, so this map starts at slot 2.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131362041, 2);
-        viewIdIndexMap.put(2131363428, 3);
-        viewIdIndexMap.put(2131362409, 4);
-        viewIdIndexMap.put(2131362461, 5);
-        viewIdIndexMap.put(2131363418, 6);
-        viewIdIndexMap.put(2131362379, 7);
-        viewIdIndexMap.put(2131363576, 8);
-        viewIdIndexMap.put(2131362052, 9);
-        viewIdIndexMap.put(2131363437, 10);
-        viewIdIndexMap.put(2131364405, 11);
-        viewIdIndexMap.put(2131362055, 12);
-        viewIdIndexMap.put(2131363285, 13);
-        viewIdIndexMap.put(2131363209, 14);
-        viewIdIndexMap.put(2131363212, 15);
-        viewIdIndexMap.put(2131362224, 16);
-        viewIdIndexMap.put(2131363414, 17);
-        viewIdIndexMap.put(2131362411, 18);
-        viewIdIndexMap.put(2131363796, 19);
-        viewIdIndexMap.put(2131362408, 20);
-        viewIdIndexMap.put(2131363213, 21);
-        viewIdIndexMap.put(2131363453, 22);
+        viewIdIndexMap.put(R.id.viewContainer, 2);
+        viewIdIndexMap.put(R.id.rlTop, 3);
+        viewIdIndexMap.put(R.id.ivBack, 4);
+        viewIdIndexMap.put(R.id.ivPicEdit1, 5);
+        viewIdIndexMap.put(R.id.rlEvent1Container, 6);
+        viewIdIndexMap.put(R.id.mainImage, 7);
+        viewIdIndexMap.put(R.id.stickerView, 8);
+        viewIdIndexMap.put(R.id.cropPanel, 9);
+        viewIdIndexMap.put(R.id.rotatePanel, 10);
+        viewIdIndexMap.put(R.id.textStickerView, 11);
+        viewIdIndexMap.put(R.id.customPaintView, 12);
+        viewIdIndexMap.put(R.id.mosaicView, 13);
+        viewIdIndexMap.put(R.id.llBar, 14);
+        viewIdIndexMap.put(R.id.llItem, 15);
+        viewIdIndexMap.put(R.id.flFragment, 16);
+        viewIdIndexMap.put(R.id.rlEdit2, 17);
+        viewIdIndexMap.put(R.id.ivCancelEdit, 18);
+        viewIdIndexMap.put(R.id.tvTitle, 19);
+        viewIdIndexMap.put(R.id.ivApply, 20);
+        viewIdIndexMap.put(R.id.llFunc, 21);
+        viewIdIndexMap.put(R.id.rvFunc, 22);
     }
 
     public ActivityPicEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

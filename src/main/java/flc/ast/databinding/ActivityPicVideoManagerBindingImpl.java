@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -25,16 +26,16 @@ public class ActivityPicVideoManagerBindingImpl extends ActivityPicVideoManagerB
     static {
         // Maps a view id to its slot. Slot 0, the root LinearLayout, has no entry.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131362409, 1);
-        viewIdIndexMap.put(2131363796, 2);
-        viewIdIndexMap.put(2131362422, 3);
-        viewIdIndexMap.put(2131362223, 4);
-        viewIdIndexMap.put(2131362444, 5);
-        viewIdIndexMap.put(2131363454, 6);
-        viewIdIndexMap.put(2131363413, 7);
-        viewIdIndexMap.put(2131363781, 8);
-        viewIdIndexMap.put(2131362222, 9);
-        viewIdIndexMap.put(2131363705, 10);
+        viewIdIndexMap.put(R.id.ivBack, 1);
+        viewIdIndexMap.put(R.id.tvTitle, 2);
+        viewIdIndexMap.put(R.id.llEdit, 3);
+        viewIdIndexMap.put(R.id.flContainer, 4);
+        viewIdIndexMap.put(R.id.ivEmpty, 5);
+        viewIdIndexMap.put(R.id.rvContent, 6);
+        viewIdIndexMap.put(R.id.rlEditBar, 7);
+        viewIdIndexMap.put(R.id.tvSelectAll, 8);
+        viewIdIndexMap.put(R.id.ivDelete, 9);
+        viewIdIndexMap.put(R.id.tvContent, 10);
     }
 
     public ActivityPicVideoManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -24,13 +25,13 @@ public class ActivityPrivacyFileBindingImpl extends ActivityPrivacyFileBinding {
     static {
         // Maps a view id to its slot. The root always sits at slot 0 and is not listed.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131362409, 1);
-        viewIdIndexMap.put(2131362462, 2);
-        viewIdIndexMap.put(2131363418, 3);
-        viewIdIndexMap.put(2131363454, 4);
-        viewIdIndexMap.put(2131363419, 5);
-        viewIdIndexMap.put(2131363749, 6);
-        viewIdIndexMap.put(2131363783, 7);
+        viewIdIndexMap.put(R.id.ivBack, 1);
+        viewIdIndexMap.put(R.id.ivSearch, 2);
+        viewIdIndexMap.put(R.id.rlEvent1Container, 3);
+        viewIdIndexMap.put(R.id.rvContent, 4);
+        viewIdIndexMap.put(R.id.rlEvent5Container, 5);
+        viewIdIndexMap.put(R.id.tvImport, 6);
+        viewIdIndexMap.put(R.id.queryButton, 7);
     }
 
     public ActivityPrivacyFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

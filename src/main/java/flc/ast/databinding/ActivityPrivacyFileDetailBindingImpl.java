@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -26,16 +27,16 @@ public class ActivityPrivacyFileDetailBindingImpl extends ActivityPrivacyFileDet
         // Slot for slot, this matches the map in ActivityPicVideoManagerBindingImpl; only the id
         // in slot 8 differs.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131362409, 1);
-        viewIdIndexMap.put(2131363796, 2);
-        viewIdIndexMap.put(2131362422, 3);
-        viewIdIndexMap.put(2131362223, 4);
-        viewIdIndexMap.put(2131362444, 5);
-        viewIdIndexMap.put(2131363454, 6);
-        viewIdIndexMap.put(2131363413, 7);
-        viewIdIndexMap.put(2131363721, 8);
-        viewIdIndexMap.put(2131362222, 9);
-        viewIdIndexMap.put(2131363705, 10);
+        viewIdIndexMap.put(R.id.ivBack, 1);
+        viewIdIndexMap.put(R.id.tvTitle, 2);
+        viewIdIndexMap.put(R.id.llEdit, 3);
+        viewIdIndexMap.put(R.id.flContainer, 4);
+        viewIdIndexMap.put(R.id.ivEmpty, 5);
+        viewIdIndexMap.put(R.id.rvContent, 6);
+        viewIdIndexMap.put(R.id.rlEditBar, 7);
+        viewIdIndexMap.put(R.id.tvDocSelectAll, 8);
+        viewIdIndexMap.put(R.id.ivDelete, 9);
+        viewIdIndexMap.put(R.id.tvContent, 10);
     }
 
     public ActivityPrivacyFileDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binds the privacy settings layout. All four mapped views are passed on.
  */
@@ -22,10 +24,10 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
         // Maps a view id to its slot. The root LinearLayout always takes slot 0 and has no entry
         // here.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131363686, 1);
-        viewIdIndexMap.put(2131363418, 2);
-        viewIdIndexMap.put(2131363422, 3);
-        viewIdIndexMap.put(2131363423, 4);
+        viewIdIndexMap.put(R.id.tvBack, 1);
+        viewIdIndexMap.put(R.id.rlEvent1Container, 2);
+        viewIdIndexMap.put(R.id.rlModifyPwd, 3);
+        viewIdIndexMap.put(R.id.rlModifyQuestion, 4);
     }
 
     public ActivityPrivacySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -24,11 +25,11 @@ public class ActivityQueryFileBindingImpl extends ActivityQueryFileBinding {
     static {
         // Maps a view id to its slot. Slot 0 is the root and is not listed.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131362409, 1);
-        viewIdIndexMap.put(2131362128, 2);
-        viewIdIndexMap.put(2131362223, 3);
-        viewIdIndexMap.put(2131362444, 4);
-        viewIdIndexMap.put(2131363454, 5);
+        viewIdIndexMap.put(R.id.ivBack, 1);
+        viewIdIndexMap.put(R.id.etSearch, 2);
+        viewIdIndexMap.put(R.id.flContainer, 3);
+        viewIdIndexMap.put(R.id.ivEmpty, 4);
+        viewIdIndexMap.put(R.id.rvContent, 5);
     }
 
     public ActivityQueryFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.TextSwitch;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -25,12 +26,12 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
         // Maps a view id to its bindings slot. The root LinearLayout is found without an id and
         // always takes slot 0.
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131362409, 1);
-        viewIdIndexMap.put(2131363663, 2);
-        viewIdIndexMap.put(2131363418, 3);
-        viewIdIndexMap.put(2131363459, 4);
-        viewIdIndexMap.put(2131363454, 5);
-        viewIdIndexMap.put(2131362444, 6);
+        viewIdIndexMap.put(R.id.ivBack, 1);
+        viewIdIndexMap.put(R.id.tsRecord, 2);
+        viewIdIndexMap.put(R.id.rlEvent1Container, 3);
+        viewIdIndexMap.put(R.id.rvTab, 4);
+        viewIdIndexMap.put(R.id.rvContent, 5);
+        viewIdIndexMap.put(R.id.ivEmpty, 6);
     }
 
     public ActivityRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.R;
 import stark.common.basic.view.CircleBarView;
 
 public class ActivityRubbishClearBindingImpl extends ActivityRubbishClearBinding  {
@@ -26,15 +27,15 @@ public class ActivityRubbishClearBindingImpl extends ActivityRubbishClearBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_clear_style"},
             new int[] {1},
-            new int[] {2131559422});
+            new int[] {R.layout.layout_include_clear_style});
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 follow the include's slot 1; every slot must stay below 7.
-        sViewsWithIds.put(2131362012, 2);
-        sViewsWithIds.put(2131363757, 3);
-        sViewsWithIds.put(2131363791, 4);
-        sViewsWithIds.put(2131363210, 5);
-        sViewsWithIds.put(2131362412, 6);
+        sViewsWithIds.put(R.id.circleBar, 2);
+        sViewsWithIds.put(R.id.tvProgress, 3);
+        sViewsWithIds.put(R.id.tvSize, 4);
+        sViewsWithIds.put(R.id.llContainer, 5);
+        sViewsWithIds.put(R.id.startButton, 6);
     }
 
     public ActivityRubbishClearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

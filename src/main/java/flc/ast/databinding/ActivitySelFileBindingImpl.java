@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivitySelFileBindingImpl extends ActivitySelFileBinding  {
@@ -20,11 +21,11 @@ public class ActivitySelFileBindingImpl extends ActivitySelFileBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is the root, so these ids take slots 1 to
         // 5 of 6.
-        sViewsWithIds.put(2131362413, 1);
-        sViewsWithIds.put(2131362128, 2);
-        sViewsWithIds.put(2131362223, 3);
-        sViewsWithIds.put(2131362444, 4);
-        sViewsWithIds.put(2131363454, 5);
+        sViewsWithIds.put(R.id.ivReturn, 1);
+        sViewsWithIds.put(R.id.etSearch, 2);
+        sViewsWithIds.put(R.id.flContainer, 3);
+        sViewsWithIds.put(R.id.ivEmpty, 4);
+        sViewsWithIds.put(R.id.rvContent, 5);
     }
 
     public ActivitySelFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

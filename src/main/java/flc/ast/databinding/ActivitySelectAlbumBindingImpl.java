@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivitySelectAlbumBindingImpl extends ActivitySelectAlbumBinding  {
@@ -20,15 +21,15 @@ public class ActivitySelectAlbumBindingImpl extends ActivitySelectAlbumBinding  
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Values are slots in a 10-slot bindings array. Slot 0 is the root, so ids use 1 to 9.
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363796, 2);
-        sViewsWithIds.put(2131363418, 3);
-        sViewsWithIds.put(2131363454, 4);
-        sViewsWithIds.put(2131362444, 5);
-        sViewsWithIds.put(2131363209, 6);
-        sViewsWithIds.put(2131363697, 7);
-        sViewsWithIds.put(2131363448, 8);
-        sViewsWithIds.put(2131362436, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rlEvent1Container, 3);
+        sViewsWithIds.put(R.id.rvContent, 4);
+        sViewsWithIds.put(R.id.ivEmpty, 5);
+        sViewsWithIds.put(R.id.llBar, 6);
+        sViewsWithIds.put(R.id.tvSelectCount2, 7);
+        sViewsWithIds.put(R.id.rvChild, 8);
+        sViewsWithIds.put(R.id.confirmButton, 9);
     }
 
     public ActivitySelectAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

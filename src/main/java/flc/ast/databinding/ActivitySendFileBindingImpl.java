@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivitySendFileBindingImpl extends ActivitySendFileBinding  {
@@ -19,13 +20,13 @@ public class ActivitySendFileBindingImpl extends ActivitySendFileBinding  {
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 of an 8-slot array; slot 0 is always the root view.
-        sViewsWithIds.put(2131363686, 1);
-        sViewsWithIds.put(2131363459, 2);
-        sViewsWithIds.put(2131363418, 3);
-        sViewsWithIds.put(2131362223, 4);
-        sViewsWithIds.put(2131363781, 5);
-        sViewsWithIds.put(2131362228, 6);
-        sViewsWithIds.put(2131363798, 7);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.rvTab, 2);
+        sViewsWithIds.put(R.id.rlEvent1Container, 3);
+        sViewsWithIds.put(R.id.flContainer, 4);
+        sViewsWithIds.put(R.id.tvSelectAll, 5);
+        sViewsWithIds.put(R.id.layoutSend, 6);
+        sViewsWithIds.put(R.id.tvSelectCount, 7);
     }
 
     public ActivitySendFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.PasswordView;
 
 public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  {
@@ -18,11 +19,11 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  {
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 of 6; slot 0 is the root.
-        sViewsWithIds.put(2131363686, 1);
-        sViewsWithIds.put(2131363383, 2);
-        sViewsWithIds.put(2131363384, 3);
-        sViewsWithIds.put(2131363690, 4);
-        sViewsWithIds.put(2131363752, 5);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.pwdView1, 2);
+        sViewsWithIds.put(R.id.pwdView2, 3);
+        sViewsWithIds.put(R.id.tvCancel, 4);
+        sViewsWithIds.put(R.id.tvSure, 5);
     }
 
     public ActivitySetPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivitySetSecureQuestionBindingImpl extends ActivitySetSecureQuestionBinding  {
 
     public static final SparseIntArray sViewsWithIds;
@@ -17,13 +19,13 @@ public class ActivitySetSecureQuestionBindingImpl extends ActivitySetSecureQuest
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 of 8; slot 0 is the root.
-        sViewsWithIds.put(2131363686, 1);
-        sViewsWithIds.put(2131363765, 2);
-        sViewsWithIds.put(2131363383, 3);
-        sViewsWithIds.put(2131363766, 4);
-        sViewsWithIds.put(2131363384, 5);
-        sViewsWithIds.put(2131363690, 6);
-        sViewsWithIds.put(2131363752, 7);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.tvQuestion1, 2);
+        sViewsWithIds.put(R.id.pwdView1, 3);
+        sViewsWithIds.put(R.id.tvQuestion2, 4);
+        sViewsWithIds.put(R.id.pwdView2, 5);
+        sViewsWithIds.put(R.id.tvCancel, 6);
+        sViewsWithIds.put(R.id.tvSure, 7);
     }
 
     public ActivitySetSecureQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -21,15 +22,15 @@ public class ActivityStepCountBindingImpl extends ActivityStepCountBinding  {
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 9 in a 10-slot array; slot 0 is the root.
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363783, 3);
-        sViewsWithIds.put(2131362129, 4);
-        sViewsWithIds.put(2131363797, 5);
-        sViewsWithIds.put(2131363793, 6);
-        sViewsWithIds.put(2131363737, 7);
-        sViewsWithIds.put(2131363736, 8);
-        sViewsWithIds.put(2131363792, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rlEvent1Container, 2);
+        sViewsWithIds.put(R.id.queryButton, 3);
+        sViewsWithIds.put(R.id.etStepDate, 4);
+        sViewsWithIds.put(R.id.tvStep5, 5);
+        sViewsWithIds.put(R.id.tvStep4, 6);
+        sViewsWithIds.put(R.id.tvStep2, 7);
+        sViewsWithIds.put(R.id.tvStep1, 8);
+        sViewsWithIds.put(R.id.tvStep3, 9);
     }
 
     public ActivityStepCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

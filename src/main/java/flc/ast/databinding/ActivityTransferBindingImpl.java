@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
 
     public static final SparseIntArray sViewsWithIds;
@@ -19,12 +21,12 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 in a 7-slot array; slot 0 is the root.
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363775, 3);
-        sViewsWithIds.put(2131362124, 4);
-        sViewsWithIds.put(2131362469, 5);
-        sViewsWithIds.put(2131363774, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rlEvent1Container, 2);
+        sViewsWithIds.put(R.id.tvResult, 3);
+        sViewsWithIds.put(R.id.etInput, 4);
+        sViewsWithIds.put(R.id.translateButton, 5);
+        sViewsWithIds.put(R.id.languageText, 6);
     }
 
     public ActivityTransferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.TextStickerView;
+import flc.ast.R;
 
 public class ActivityVideoEditBindingImpl extends ActivityVideoEditBinding  {
 
@@ -23,22 +24,22 @@ public class ActivityVideoEditBindingImpl extends ActivityVideoEditBinding  {
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 16 of a 17-slot array; slot 0 is the root, and no two ids may share a slot.
-        sViewsWithIds.put(2131363428, 1);
-        sViewsWithIds.put(2131363714, 2);
-        sViewsWithIds.put(2131362423, 3);
-        sViewsWithIds.put(2131363225, 4);
-        sViewsWithIds.put(2131364425, 5);
-        sViewsWithIds.put(2131363576, 6);
-        sViewsWithIds.put(2131364405, 7);
-        sViewsWithIds.put(2131363209, 8);
-        sViewsWithIds.put(2131363212, 9);
-        sViewsWithIds.put(2131363414, 10);
-        sViewsWithIds.put(2131362411, 11);
-        sViewsWithIds.put(2131363796, 12);
-        sViewsWithIds.put(2131362408, 13);
-        sViewsWithIds.put(2131362224, 14);
-        sViewsWithIds.put(2131363213, 15);
-        sViewsWithIds.put(2131363453, 16);
+        sViewsWithIds.put(R.id.rlTop, 1);
+        sViewsWithIds.put(R.id.ivExit, 2);
+        sViewsWithIds.put(R.id.ivSave, 3);
+        sViewsWithIds.put(R.id.videoContainer, 4);
+        sViewsWithIds.put(R.id.videoPlayer, 5);
+        sViewsWithIds.put(R.id.stickerView, 6);
+        sViewsWithIds.put(R.id.textStickerView, 7);
+        sViewsWithIds.put(R.id.llBar, 8);
+        sViewsWithIds.put(R.id.llItem, 9);
+        sViewsWithIds.put(R.id.rlEdit2, 10);
+        sViewsWithIds.put(R.id.ivCancelEdit, 11);
+        sViewsWithIds.put(R.id.tvTitle, 12);
+        sViewsWithIds.put(R.id.ivApply, 13);
+        sViewsWithIds.put(R.id.flFragment, 14);
+        sViewsWithIds.put(R.id.llFunc, 15);
+        sViewsWithIds.put(R.id.rvFunc, 16);
     }
 
     public ActivityVideoEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.warkiz.widget.IndicatorSeekBar;
+import flc.ast.R;
 
 public class ActivityVideoGifBindingImpl extends ActivityVideoGifBinding  {
 
@@ -20,17 +21,17 @@ public class ActivityVideoGifBindingImpl extends ActivityVideoGifBinding  {
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 11 of a 12-slot array; slot 0 is the root.
-        sViewsWithIds.put(2131363428, 1);
-        sViewsWithIds.put(2131362409, 2);
-        sViewsWithIds.put(2131362423, 3);
-        sViewsWithIds.put(2131363225, 4);
-        sViewsWithIds.put(2131364425, 5);
-        sViewsWithIds.put(2131363209, 6);
-        sViewsWithIds.put(2131363837, 7);
-        sViewsWithIds.put(2131363838, 8);
-        sViewsWithIds.put(2131362396, 9);
-        sViewsWithIds.put(2131363871, 10);
-        sViewsWithIds.put(2131362398, 11);
+        sViewsWithIds.put(R.id.rlTop, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.ivSave, 3);
+        sViewsWithIds.put(R.id.videoContainer, 4);
+        sViewsWithIds.put(R.id.videoPlayer, 5);
+        sViewsWithIds.put(R.id.llBar, 6);
+        sViewsWithIds.put(R.id.tvGifFrameTitle, 7);
+        sViewsWithIds.put(R.id.tvGifFrame, 8);
+        sViewsWithIds.put(R.id.isbFrame, 9);
+        sViewsWithIds.put(R.id.tvGifSpeedTitle, 10);
+        sViewsWithIds.put(R.id.isbProgress, 11);
     }
 
     public ActivityVideoGifBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -28,17 +29,17 @@ public class ActivityVxClearBindingImpl extends ActivityVxClearBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_clear_style"},
             new int[] {1},
-            new int[] {2131559422});
+            new int[] {R.layout.layout_include_clear_style});
         // Each entry maps a view id to its slot in the bindings array. Slots 0 and 1 are already
         // used by the root and the include, so these start at 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363223, 2);
-        sViewsWithIds.put(2131363791, 3);
-        sViewsWithIds.put(2131363478, 4);
-        sViewsWithIds.put(2131363418, 5);
-        sViewsWithIds.put(2131363454, 6);
-        sViewsWithIds.put(2131362412, 7);
-        sViewsWithIds.put(2131363419, 8);
+        sViewsWithIds.put(R.id.llVxClear, 2);
+        sViewsWithIds.put(R.id.tvSize, 3);
+        sViewsWithIds.put(R.id.sbProgress, 4);
+        sViewsWithIds.put(R.id.rlEvent1Container, 5);
+        sViewsWithIds.put(R.id.rvContent, 6);
+        sViewsWithIds.put(R.id.startButton, 7);
+        sViewsWithIds.put(R.id.rlEvent5Container, 8);
     }
 
     /**

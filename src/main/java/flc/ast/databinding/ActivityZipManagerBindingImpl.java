@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -21,17 +22,17 @@ public class ActivityZipManagerBindingImpl extends ActivityZipManagerBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363796, 2);
-        sViewsWithIds.put(2131362422, 3);
-        sViewsWithIds.put(2131363418, 4);
-        sViewsWithIds.put(2131362223, 5);
-        sViewsWithIds.put(2131362444, 6);
-        sViewsWithIds.put(2131363454, 7);
-        sViewsWithIds.put(2131363413, 8);
-        sViewsWithIds.put(2131363781, 9);
-        sViewsWithIds.put(2131362222, 10);
-        sViewsWithIds.put(2131363705, 11);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.llEdit, 3);
+        sViewsWithIds.put(R.id.rlEvent1Container, 4);
+        sViewsWithIds.put(R.id.flContainer, 5);
+        sViewsWithIds.put(R.id.ivEmpty, 6);
+        sViewsWithIds.put(R.id.rvContent, 7);
+        sViewsWithIds.put(R.id.rlEditBar, 8);
+        sViewsWithIds.put(R.id.tvSelectAll, 9);
+        sViewsWithIds.put(R.id.ivDelete, 10);
+        sViewsWithIds.put(R.id.tvContent, 11);
     }
 
     public ActivityZipManagerBindingImpl(DataBindingComponent bindingComponent, View root) {

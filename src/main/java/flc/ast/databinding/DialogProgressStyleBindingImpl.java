@@ -8,15 +8,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps three view ids to slots 1 to 3. With the root in slot 0, the array size is 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363796, 1);
-        sViewsWithIds.put(2131363763, 2);
-        sViewsWithIds.put(2131363478, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvPercent, 2);
+        sViewsWithIds.put(R.id.sbProgress, 3);
     }
 
     public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root) {

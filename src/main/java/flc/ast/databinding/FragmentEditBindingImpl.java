@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -21,23 +22,23 @@ public class FragmentEditBindingImpl extends FragmentEditBinding {
     static {
         // Maps 17 view ids to slots 1 to 17. Slot 0 is the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363208, 1);
-        sViewsWithIds.put(2131362471, 2);
-        sViewsWithIds.put(2131362470, 3);
-        sViewsWithIds.put(2131362447, 4);
-        sViewsWithIds.put(2131363418, 5);
-        sViewsWithIds.put(2131363794, 6);
-        sViewsWithIds.put(2131363776, 7);
-        sViewsWithIds.put(2131363746, 8);
-        sViewsWithIds.put(2131363790, 9);
-        sViewsWithIds.put(2131363702, 10);
-        sViewsWithIds.put(2131363778, 11);
-        sViewsWithIds.put(2131363681, 12);
-        sViewsWithIds.put(2131363725, 13);
-        sViewsWithIds.put(2131363691, 14);
-        sViewsWithIds.put(2131363454, 15);
-        sViewsWithIds.put(2131363753, 16);
-        sViewsWithIds.put(2131363419, 17);
+        sViewsWithIds.put(R.id.llTop, 1);
+        sViewsWithIds.put(R.id.ivEditGallery, 2);
+        sViewsWithIds.put(R.id.ivEditStorage, 3);
+        sViewsWithIds.put(R.id.ivEditMedia, 4);
+        sViewsWithIds.put(R.id.rlEvent1Container, 5);
+        sViewsWithIds.put(R.id.tvEditMirror, 6);
+        sViewsWithIds.put(R.id.tvEditText, 7);
+        sViewsWithIds.put(R.id.tvEditVideo, 8);
+        sViewsWithIds.put(R.id.tvEditRotate, 9);
+        sViewsWithIds.put(R.id.tvEditAlbum, 10);
+        sViewsWithIds.put(R.id.tvEditCrop, 11);
+        sViewsWithIds.put(R.id.tvEditFolder, 12);
+        sViewsWithIds.put(R.id.tvEditImage, 13);
+        sViewsWithIds.put(R.id.tvClear, 14);
+        sViewsWithIds.put(R.id.rvContent, 15);
+        sViewsWithIds.put(R.id.tvNoData, 16);
+        sViewsWithIds.put(R.id.rlEvent5Container, 17);
     }
 
     public FragmentEditBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -24,24 +25,24 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
     static {
         // Maps 18 view ids to slots 1 to 18. Slot 0 is the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363208, 1);
-        sViewsWithIds.put(2131362455, 2);
-        sViewsWithIds.put(2131362128, 3);
-        sViewsWithIds.put(2131362225, 4);
-        sViewsWithIds.put(2131363479, 5);
-        sViewsWithIds.put(2131363767, 6);
-        sViewsWithIds.put(2131363755, 7);
-        sViewsWithIds.put(2131363481, 8);
-        sViewsWithIds.put(2131363779, 9);
-        sViewsWithIds.put(2131363709, 10);
-        sViewsWithIds.put(2131363758, 11);
-        sViewsWithIds.put(2131363804, 12);
-        sViewsWithIds.put(2131363685, 13);
-        sViewsWithIds.put(2131363808, 14);
-        sViewsWithIds.put(2131363418, 15);
-        sViewsWithIds.put(2131363454, 16);
-        sViewsWithIds.put(2131363753, 17);
-        sViewsWithIds.put(2131363419, 18);
+        sViewsWithIds.put(R.id.llTop, 1);
+        sViewsWithIds.put(R.id.ivEncryption, 2);
+        sViewsWithIds.put(R.id.etSearch, 3);
+        sViewsWithIds.put(R.id.flAllManage, 4);
+        sViewsWithIds.put(R.id.sbInternal, 5);
+        sViewsWithIds.put(R.id.tvNoSdCard, 6);
+        sViewsWithIds.put(R.id.tvInternalSize, 7);
+        sViewsWithIds.put(R.id.sbSdCard, 8);
+        sViewsWithIds.put(R.id.tvSdCardSize, 9);
+        sViewsWithIds.put(R.id.tvMyDoc, 10);
+        sViewsWithIds.put(R.id.tvMyImage, 11);
+        sViewsWithIds.put(R.id.tvMyVideo, 12);
+        sViewsWithIds.put(R.id.tvMyAudio, 13);
+        sViewsWithIds.put(R.id.tvMyZip, 14);
+        sViewsWithIds.put(R.id.rlEvent1Container, 15);
+        sViewsWithIds.put(R.id.rvContent, 16);
+        sViewsWithIds.put(R.id.tvNoData, 17);
+        sViewsWithIds.put(R.id.rlEvent5Container, 18);
     }
 
     public FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root) {

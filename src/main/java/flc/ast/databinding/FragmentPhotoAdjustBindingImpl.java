@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.stark.imgedit.view.CenterSeekBar;
+import flc.ast.R;
 
 /**
  * Binding for the color tune layout; it has no variables, so its only state is one pending flag.
@@ -25,13 +26,13 @@ public class FragmentPhotoAdjustBindingImpl extends FragmentPhotoAdjustBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
-        viewIdToIndex.put(2131363483, 1);
-        viewIdToIndex.put(2131363487, 2);
-        viewIdToIndex.put(2131363482, 3);
-        viewIdToIndex.put(2131363405, 4);
-        viewIdToIndex.put(2131363388, 5);
-        viewIdToIndex.put(2131363389, 6);
-        viewIdToIndex.put(2131363390, 7);
+        viewIdToIndex.put(R.id.sbContrast, 1);
+        viewIdToIndex.put(R.id.sbSaturation, 2);
+        viewIdToIndex.put(R.id.sbBrightness, 3);
+        viewIdToIndex.put(R.id.rgAdjust, 4);
+        viewIdToIndex.put(R.id.rbBrightness, 5);
+        viewIdToIndex.put(R.id.rbContrast, 6);
+        viewIdToIndex.put(R.id.rbSaturation, 7);
     }
 
     public long dirtyFlags = -1;

@@ -10,13 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentPhotoCropBindingImpl extends FragmentPhotoCropBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
         // The one id maps to slot 1; slot 0 is the root.
-        viewIdToIndex.put(2131363471, 1);
+        viewIdToIndex.put(R.id.rvCropRatio, 1);
     }
 
     public long dirtyFlags = -1;

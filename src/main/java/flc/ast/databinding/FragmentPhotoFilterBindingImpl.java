@@ -10,13 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentPhotoFilterBindingImpl extends FragmentPhotoFilterBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
         // Slot 1 is the recycler view; slot 0 is the root.
-        viewIdToIndex.put(2131363464, 1);
+        viewIdToIndex.put(R.id.rvPhotoFilter, 1);
     }
 
     public long dirtyFlags = -1;

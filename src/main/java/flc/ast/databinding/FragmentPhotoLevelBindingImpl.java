@@ -10,13 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentPhotoLevelBindingImpl extends FragmentPhotoLevelBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
         // Maps the text view's id to slot 1.
-        viewIdToIndex.put(2131363680, 1);
+        viewIdToIndex.put(R.id.text_view, 1);
     }
 
     /**

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Same slots and view types as the paint binding; only the id in slot 5 differs.
  */
@@ -23,12 +25,12 @@ public class FragmentPhotoMosaicBindingImpl extends FragmentPhotoMosaicBinding {
     static {
         // Six ids fill slots 1 to 6, so seven slots are passed below.
         viewIdToIndex
-                .put(2131362505, 1);
-        viewIdToIndex.put(2131363855, 2);
-        viewIdToIndex.put(2131363484, 3);
-        viewIdToIndex.put(2131362486, 4);
-        viewIdToIndex.put(2131363470, 5);
-        viewIdToIndex.put(2131363865, 6);
+                .put(R.id.ivMosaic2, 1);
+        viewIdToIndex.put(R.id.tvMosaicA, 2);
+        viewIdToIndex.put(R.id.sbPaintWidth, 3);
+        viewIdToIndex.put(R.id.ivMosaic1, 4);
+        viewIdToIndex.put(R.id.rvMosaic, 5);
+        viewIdToIndex.put(R.id.tvMosaicB, 6);
     }
 
     public long dirtyFlags = -1;

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for the paint layout. Its root FrameLayout sits in slot 0 and carries no layout tag.
  */
@@ -21,12 +23,12 @@ public class FragmentPhotoPaintBindingImpl extends FragmentPhotoPaintBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
-        viewIdToIndex.put(2131362505, 1);
-        viewIdToIndex.put(2131363855, 2);
-        viewIdToIndex.put(2131363484, 3);
-        viewIdToIndex.put(2131362486, 4);
-        viewIdToIndex.put(2131363463, 5);
-        viewIdToIndex.put(2131363865, 6);
+        viewIdToIndex.put(R.id.ivMosaic2, 1);
+        viewIdToIndex.put(R.id.tvMosaicA, 2);
+        viewIdToIndex.put(R.id.sbPaintWidth, 3);
+        viewIdToIndex.put(R.id.ivMosaic1, 4);
+        viewIdToIndex.put(R.id.rvPaintColor, 5);
+        viewIdToIndex.put(R.id.tvMosaicB, 6);
     }
 
     public long dirtyFlags = -1;

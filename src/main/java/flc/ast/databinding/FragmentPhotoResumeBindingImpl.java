@@ -10,13 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentPhotoResumeBindingImpl extends FragmentPhotoResumeBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
         // Slot 1; slot 0 is the root FrameLayout.
-        viewIdToIndex.put(2131362439, 1);
+        viewIdToIndex.put(R.id.image_view, 1);
     }
 
     public long dirtyFlags = -1;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class FragmentPhotoRotateBindingImpl extends FragmentPhotoRotateBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -18,10 +20,10 @@ public class FragmentPhotoRotateBindingImpl extends FragmentPhotoRotateBinding {
     static {
         // The seek bar's id takes slot 1. The next three ids fill slots 2 to 4, which become
         // imageView1 to imageView3.
-        viewIdToIndex.put(2131363486, 1);
-        viewIdToIndex.put(2131362514, 2);
-        viewIdToIndex.put(2131362515, 3);
-        viewIdToIndex.put(2131362516, 4);
+        viewIdToIndex.put(R.id.sbRotate, 1);
+        viewIdToIndex.put(R.id.ivRotate1, 2);
+        viewIdToIndex.put(R.id.ivRotate2, 3);
+        viewIdToIndex.put(R.id.ivRotate3, 4);
     }
 
     public long dirtyFlags = -1;

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentPhotoStickerBindingImpl extends FragmentPhotoStickerBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -18,13 +20,13 @@ public class FragmentPhotoStickerBindingImpl extends FragmentPhotoStickerBinding
     static {
         // Seven ids fill slots 1 to 7. The RecyclerView takes slot 7 and the six text views take
         // slots 1 to 6.
-        viewIdToIndex.put(2131363836, 1);
-        viewIdToIndex.put(2131363848, 2);
-        viewIdToIndex.put(2131363833, 3);
-        viewIdToIndex.put(2131363846, 4);
-        viewIdToIndex.put(2131363879, 5);
-        viewIdToIndex.put(2131363852, 6);
-        viewIdToIndex.put(2131363472, 7);
+        viewIdToIndex.put(R.id.tvType1, 1);
+        viewIdToIndex.put(R.id.tvType2, 2);
+        viewIdToIndex.put(R.id.tvType3, 3);
+        viewIdToIndex.put(R.id.tvType4, 4);
+        viewIdToIndex.put(R.id.tvType5, 5);
+        viewIdToIndex.put(R.id.tvType6, 6);
+        viewIdToIndex.put(R.id.rvPhotoSticker, 7);
     }
 
     public long dirtyFlags = -1;

@@ -12,15 +12,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentPhotoTextBindingImpl extends FragmentPhotoTextBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
         // Slots 1 to 3 match the base constructor's order: EditText, ImageView, RecyclerView.
-        viewIdToIndex.put(2131362131, 1);
-        viewIdToIndex.put(2131362481, 2);
-        viewIdToIndex.put(2131363449, 3);
+        viewIdToIndex.put(R.id.etPhotoText, 1);
+        viewIdToIndex.put(R.id.ivTextColor, 2);
+        viewIdToIndex.put(R.id.rvColor, 3);
     }
 
     public long dirtyFlags = -1;

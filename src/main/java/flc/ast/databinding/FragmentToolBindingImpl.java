@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binds the tool fragment layout. It has no variables or expressions, so a rebind does nothing
  * except clear the dirty flag.
@@ -25,14 +27,14 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363208, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363683, 3);
-        sViewsWithIds.put(2131363692, 4);
-        sViewsWithIds.put(2131363727, 5);
-        sViewsWithIds.put(2131362227, 6);
-        sViewsWithIds.put(2131362228, 7);
-        sViewsWithIds.put(2131363419, 8);
+        sViewsWithIds.put(R.id.llTop, 1);
+        sViewsWithIds.put(R.id.rlEvent1Container, 2);
+        sViewsWithIds.put(R.id.tvTool1, 3);
+        sViewsWithIds.put(R.id.tvTool2, 4);
+        sViewsWithIds.put(R.id.tvTool3, 5);
+        sViewsWithIds.put(R.id.flTool1, 6);
+        sViewsWithIds.put(R.id.layoutSend, 7);
+        sViewsWithIds.put(R.id.rlEvent5Container, 8);
     }
 
     public FragmentToolBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentVideoBindingImpl extends FragmentVideoBinding {
@@ -18,8 +19,8 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
 
     static {
         // Slot 1 is the relative layout and slot 2 the recycle view.
-        viewIdToIndex.put(2131363419, 1);
-        viewIdToIndex.put(2131363454, 2);
+        viewIdToIndex.put(R.id.rlEvent5Container, 1);
+        viewIdToIndex.put(R.id.rvContent, 2);
     }
 
     public long dirtyFlags = -1;

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds the filter fragment layout and exposes only its list. A rebind only clears the dirty flag.
  */
@@ -17,7 +19,7 @@ public class FragmentVideoFilterBindingImpl extends FragmentVideoFilterBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363455, 1);
+        sViewsWithIds.put(R.id.rvVideoFilter, 1);
     }
 
     public FragmentVideoFilterBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds the music fragment layout and exposes only its list. A rebind only clears the dirty flag.
  */
@@ -17,7 +19,7 @@ public class FragmentVideoMusicBindingImpl extends FragmentVideoMusicBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363460, 1);
+        sViewsWithIds.put(R.id.rvMusic, 1);
     }
 
     public FragmentVideoMusicBindingImpl(DataBindingComponent bindingComponent, View root) {

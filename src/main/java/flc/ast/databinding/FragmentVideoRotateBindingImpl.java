@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -19,7 +20,7 @@ public class FragmentVideoRotateBindingImpl extends FragmentVideoRotateBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363454, 1);
+        sViewsWithIds.put(R.id.rvContent, 1);
     }
 
     public FragmentVideoRotateBindingImpl(DataBindingComponent bindingComponent, View root) {

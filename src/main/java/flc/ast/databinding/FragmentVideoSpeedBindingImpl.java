@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
 import flc.ast.view.BubbleSeekBar;
 
 /**
@@ -19,7 +20,7 @@ public class FragmentVideoSpeedBindingImpl extends FragmentVideoSpeedBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363490, 1);
+        sViewsWithIds.put(R.id.sbSpeed, 1);
     }
 
     public FragmentVideoSpeedBindingImpl(DataBindingComponent bindingComponent, View root) {

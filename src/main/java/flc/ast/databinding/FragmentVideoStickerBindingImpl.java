@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds the sticker fragment layout and exposes only its list. A rebind only clears the dirty
  * flag.
@@ -18,7 +20,7 @@ public class FragmentVideoStickerBindingImpl extends FragmentVideoStickerBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363458, 1);
+        sViewsWithIds.put(R.id.rvVideoSticker, 1);
     }
 
     public FragmentVideoStickerBindingImpl(DataBindingComponent bindingComponent, View root) {

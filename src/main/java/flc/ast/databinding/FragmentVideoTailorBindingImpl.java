@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
+import flc.ast.R;
 
 /**
  * Binds the tailor fragment layout and exposes only its track view. A rebind only clears the dirty
@@ -19,7 +20,7 @@ public class FragmentVideoTailorBindingImpl extends FragmentVideoTailorBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361949, 1);
+        sViewsWithIds.put(R.id.trackView, 1);
     }
 
     public FragmentVideoTailorBindingImpl(DataBindingComponent bindingComponent, View root) {

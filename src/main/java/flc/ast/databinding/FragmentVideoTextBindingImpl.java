@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
 import stark.common.basic.view.StkEditText;
 
 /**
@@ -20,9 +21,9 @@ public class FragmentVideoTextBindingImpl extends FragmentVideoTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362127, 1);
-        sViewsWithIds.put(2131363760, 2);
-        sViewsWithIds.put(2131363456, 3);
+        sViewsWithIds.put(R.id.etVideoText, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.rvVideoTextColor, 3);
     }
 
     public FragmentVideoTextBindingImpl(DataBindingComponent bindingComponent, View root) {
