@@ -13,7 +13,7 @@ import flc.ast.databinding.ItemRvColorSelStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Text colour chips; secondView is visible on the chips whose bean is selected.
+ * Text colour chips; viewSelected is visible on the chips whose bean is selected.
  */
 public class ColorAdapter extends BaseDBRVAdapter<ColorBean, ItemRvColorSelStyleBinding> {
 
@@ -25,7 +25,7 @@ public class ColorAdapter extends BaseDBRVAdapter<ColorBean, ItemRvColorSelStyle
     public final void convert(BaseDataBindingHolder<ItemRvColorSelStyleBinding> holder, ColorBean item) {
         super.convert(holder, item);
         ItemRvColorSelStyleBinding dataBinding = holder.getDataBinding();
-        ((GradientDrawable) dataBinding.firstView.getBackground()).setColor(Color.parseColor(item.getColor()));
-        dataBinding.secondView.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
+        ((GradientDrawable) dataBinding.viewColor.getBackground()).setColor(Color.parseColor(item.getColor()));
+        dataBinding.viewSelected.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -12,7 +12,7 @@ import flc.ast.databinding.ItemRvColorSelStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Colour chips built from colour strings. secondView is visible only on the chip at
+ * Colour chips built from colour strings. viewSelected is visible only on the chip at
  * selectedPosition.
  */
 public class ColorSelAdapter extends BaseDBRVAdapter<String, ItemRvColorSelStyleBinding> {
@@ -27,13 +27,13 @@ public class ColorSelAdapter extends BaseDBRVAdapter<String, ItemRvColorSelStyle
     public final void convert(BaseDataBindingHolder<ItemRvColorSelStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvColorSelStyleBinding dataBinding = holder.getDataBinding();
-        // The cast needs firstView's background to be a GradientDrawable, or it throws
+        // The cast needs viewColor's background to be a GradientDrawable, or it throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.firstView.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.viewColor.getBackground();
         // item must be a string Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
         // Otherwise it throws IllegalArgumentException.
         gradientDrawable.setColor(Color.parseColor(item));
         int visibility = selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE;
-        dataBinding.secondView.setVisibility(visibility);
+        dataBinding.viewSelected.setVisibility(visibility);
     }
 }

@@ -7,23 +7,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Colour selection item binding exposing two plain views; v1 becomes firstView and v2 becomes
- * secondView.
+ * Colour selection item binding exposing two plain views: the colour swatch and the selection mark.
  */
 public abstract class ItemRvColorSelStyleBinding extends ViewDataBinding {
 
     @NonNull
-    public final View firstView;
+    public final View viewColor;
     @NonNull
-    public final View secondView;
+    public final View viewSelected;
 
-    public ItemRvColorSelStyleBinding(DataBindingComponent _bindingComponent, View _root, View v1, View v2
+    public ItemRvColorSelStyleBinding(DataBindingComponent _bindingComponent, View _root, View viewColor, View viewSelected
         ) {
         // No observable fields are tracked.
         super((Object) _bindingComponent, _root, 0
             );
-        this.firstView = v1;
-        this.secondView = v2;
+        this.viewColor = viewColor;
+        this.viewSelected = viewSelected;
     }
 
 }

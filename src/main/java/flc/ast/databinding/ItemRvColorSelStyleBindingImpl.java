@@ -64,7 +64,7 @@ public class ItemRvColorSelStyleBindingImpl extends ItemRvColorSelStyleBinding {
     /**
      * Both views are passed on in the same order the superclass takes them.
      */
-    public ItemRvColorSelStyleBindingImpl(DataBindingComponent bindingComponent, View root, View firstView, View secondView) {
-        super(bindingComponent, root, firstView, secondView);
+    public ItemRvColorSelStyleBindingImpl(DataBindingComponent bindingComponent, View root, View viewColor, View viewSelected) {
+        super(bindingComponent, root, viewColor, viewSelected);
     }
 }
