@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * The superclass receives no view references. Only the root in slot 0 is touched here.
  */
@@ -17,11 +19,11 @@ public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
     static {
         // Ids fill slots 1 to 5, and slot 0 stays the root, giving the six-slot array below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363374, 1);
-        sViewsWithIds.put(2131364445, 2);
-        sViewsWithIds.put(2131363686, 3);
-        sViewsWithIds.put(2131363418, 4);
-        sViewsWithIds.put(2131362428, 5);
+        sViewsWithIds.put(R.id.scanPreview, 1);
+        sViewsWithIds.put(R.id.viewfinderView, 2);
+        sViewsWithIds.put(R.id.tvBack, 3);
+        sViewsWithIds.put(R.id.rlEvent1Container, 4);
+        sViewsWithIds.put(R.id.ivScanLight, 5);
     }
 
     /**

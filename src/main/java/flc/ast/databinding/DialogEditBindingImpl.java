@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 public class DialogEditBindingImpl extends DialogEditBinding {
@@ -15,8 +17,8 @@ public class DialogEditBindingImpl extends DialogEditBinding {
         // Maps two view ids to slots 1 and 2. With the root in slot 0, the array size passed below
         // is 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363705, 1);
-        sViewsWithIds.put(2131363733, 2);
+        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.tvEditTitle, 2);
     }
 
     public DialogEditBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,16 +7,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogFileInformationBindingImpl extends DialogFileInformationBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps four view ids to slots 1 to 4. With the root in slot 0, the array size is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363717, 1);
-        sViewsWithIds.put(2131363719, 2);
-        sViewsWithIds.put(2131363720, 3);
-        sViewsWithIds.put(2131363718, 4);
+        sViewsWithIds.put(R.id.tvFileName, 1);
+        sViewsWithIds.put(R.id.tvFileSize, 2);
+        sViewsWithIds.put(R.id.tvFileTime, 3);
+        sViewsWithIds.put(R.id.tvFilePath, 4);
     }
 
     public DialogFileInformationBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentContactsBindingImpl extends FragmentContactsBinding {
@@ -17,10 +19,10 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding {
     static {
         // Maps four view ids to slots 1 to 4. With the root in slot 0, the array size is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363330, 1);
-        sViewsWithIds.put(2131363454, 2);
-        sViewsWithIds.put(2131363419, 3);
-        sViewsWithIds.put(2131362444, 4);
+        sViewsWithIds.put(R.id.nsvContent, 1);
+        sViewsWithIds.put(R.id.rvContent, 2);
+        sViewsWithIds.put(R.id.rlEvent5Container, 3);
+        sViewsWithIds.put(R.id.ivEmpty, 4);
     }
 
     public FragmentContactsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentPictureBindingImpl extends FragmentPictureBinding {
@@ -21,10 +23,10 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
     static {
         // Slot 1 is the scroll view, slot 2 the recycle view, slot 3 the relative layout and slot
         // 4 the image view.
-        viewIdToIndex.put(2131363330, 1);
-        viewIdToIndex.put(2131363454, 2);
-        viewIdToIndex.put(2131363419, 3);
-        viewIdToIndex.put(2131362444, 4);
+        viewIdToIndex.put(R.id.nsvContent, 1);
+        viewIdToIndex.put(R.id.rvContent, 2);
+        viewIdToIndex.put(R.id.rlEvent5Container, 3);
+        viewIdToIndex.put(R.id.ivEmpty, 4);
     }
 
     public long dirtyFlags = -1;

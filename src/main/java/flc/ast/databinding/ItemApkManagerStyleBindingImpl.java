@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binds the apk manager item layout. It exposes three images and two texts and evaluates no
  * expressions.
@@ -20,12 +22,12 @@ public class ItemApkManagerStyleBindingImpl extends ItemApkManagerStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362434, 1);
-        sViewsWithIds.put(2131363751, 2);
-        sViewsWithIds.put(2131363700, 3);
-        sViewsWithIds.put(2131363212, 4);
-        sViewsWithIds.put(2131362463, 5);
-        sViewsWithIds.put(2131362440, 6);
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.tvName2, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.llItem, 4);
+        sViewsWithIds.put(R.id.ivSelect, 5);
+        sViewsWithIds.put(R.id.ivDetail, 6);
     }
 
     public ItemApkManagerStyleBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binds the documents item layout, which has thirteen mapped views. None of them is kept in a
  * field, and the binding evaluates no expressions.
@@ -20,19 +22,19 @@ public class ItemDocuments1BindingImpl extends ItemDocuments1Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363215, 1);
-        sViewsWithIds.put(2131363211, 2);
-        sViewsWithIds.put(2131362418, 3);
-        sViewsWithIds.put(2131363711, 4);
-        sViewsWithIds.put(2131363710, 5);
-        sViewsWithIds.put(2131363712, 6);
-        sViewsWithIds.put(2131362424, 7);
-        sViewsWithIds.put(2131362419, 8);
-        sViewsWithIds.put(2131363214, 9);
-        sViewsWithIds.put(2131362433, 10);
-        sViewsWithIds.put(2131363751, 11);
-        sViewsWithIds.put(2131363701, 12);
-        sViewsWithIds.put(2131362420, 13);
+        sViewsWithIds.put(R.id.llDoc3, 1);
+        sViewsWithIds.put(R.id.llDoc1, 2);
+        sViewsWithIds.put(R.id.ivDoc1, 3);
+        sViewsWithIds.put(R.id.tvDoc3, 4);
+        sViewsWithIds.put(R.id.tvDoc2, 5);
+        sViewsWithIds.put(R.id.tvDoc4, 6);
+        sViewsWithIds.put(R.id.ivDoc4, 7);
+        sViewsWithIds.put(R.id.ivDoc2, 8);
+        sViewsWithIds.put(R.id.llDoc2, 9);
+        sViewsWithIds.put(R.id.ivIcon, 10);
+        sViewsWithIds.put(R.id.tvName2, 11);
+        sViewsWithIds.put(R.id.tvDoc1, 12);
+        sViewsWithIds.put(R.id.ivDoc3, 13);
     }
 
     public ItemDocuments1BindingImpl(DataBindingComponent bindingComponent, View root) {

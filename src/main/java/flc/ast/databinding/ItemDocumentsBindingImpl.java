@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binds the documents item layout, which has six mapped views. None of them is kept in a field,
  * and the binding evaluates no expressions.
@@ -19,12 +21,12 @@ public class ItemDocumentsBindingImpl extends ItemDocumentsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363211, 1);
-        sViewsWithIds.put(2131362418, 2);
-        sViewsWithIds.put(2131363711, 3);
-        sViewsWithIds.put(2131363710, 4);
-        sViewsWithIds.put(2131363712, 5);
-        sViewsWithIds.put(2131362419, 6);
+        sViewsWithIds.put(R.id.llDoc1, 1);
+        sViewsWithIds.put(R.id.ivDoc1, 2);
+        sViewsWithIds.put(R.id.tvDoc3, 3);
+        sViewsWithIds.put(R.id.tvDoc2, 4);
+        sViewsWithIds.put(R.id.tvDoc4, 5);
+        sViewsWithIds.put(R.id.ivDoc2, 6);
     }
 
     public ItemDocumentsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binds the image function item layout, which has one image and one text. Neither is kept in a
  * field, and the binding evaluates no expressions.
@@ -19,8 +21,8 @@ public class ItemImgFuncBindingImpl extends ItemImgFuncBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362430, 1);
-        sViewsWithIds.put(2131363729, 2);
+        sViewsWithIds.put(R.id.ivFuncIcon2, 1);
+        sViewsWithIds.put(R.id.tvFuncName2, 2);
     }
 
     public ItemImgFuncBindingImpl(DataBindingComponent bindingComponent, View root) {

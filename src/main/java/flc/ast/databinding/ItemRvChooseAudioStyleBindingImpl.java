@@ -23,9 +23,9 @@ public class ItemRvChooseAudioStyleBindingImpl extends ItemRvChooseAudioStyleBin
         sViewsWithIds.put(R.id.ivAdd, 2);
         // Slots 3 and 5 use raw ids, which match only while they equal the generated ids of those
         // views.
-        sViewsWithIds.put(2131363700, 3);
+        sViewsWithIds.put(R.id.tvDesc, 3);
         sViewsWithIds.put(R.id.textView2, 4);
-        sViewsWithIds.put(2131363212, 5);
+        sViewsWithIds.put(R.id.llItem, 5);
         sViewsWithIds.put(R.id.ic_ck, 6);
     }
 

@@ -21,8 +21,8 @@ public class ItemRvClassifyStyleBindingImpl extends ItemRvClassifyStyleBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 use raw ids, which match only while they equal the generated ids of those
         // views.
-        sViewsWithIds.put(2131362433, 1);
-        sViewsWithIds.put(2131363796, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvCount, 3);
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * executeBindings writes no view state here, so a binding pass only clears mDirtyFlags.
  */
@@ -18,8 +20,8 @@ public class ItemRvColorSelStyleBindingImpl extends ItemRvColorSelStyleBinding {
     static {
         // Indices start at 1 and follow insertion order. They are local to this class, so do not
         // reuse them elsewhere.
-        sViewsWithIds.put(2131364417, 1);
-        sViewsWithIds.put(2131364419, 2);
+        sViewsWithIds.put(R.id.viewColor, 1);
+        sViewsWithIds.put(R.id.viewSelected, 2);
     }
 
     @Override

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * No variables or observable fields are bound here. executeBindings only clears mDirtyFlags.
  */
@@ -16,10 +18,10 @@ public class ItemRvContactsStyle1BindingImpl extends ItemRvContactsStyle1Binding
     static {
         // Indices run 1 to 4 in insertion order. These ids map to the same indices in
         // ItemRvContactsStyleBindingImpl.
-        sViewsWithIds.put(2131362434, 1);
-        sViewsWithIds.put(2131363726, 2);
-        sViewsWithIds.put(2131363751, 3);
-        sViewsWithIds.put(2131363700, 4);
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.tvItem2, 2);
+        sViewsWithIds.put(R.id.tvName2, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Only tracks dirty state. The four row views are reached through the fields of
  * ItemRvContactsStyleBinding.
@@ -20,14 +22,14 @@ public class ItemRvContactsStyleBindingImpl extends ItemRvContactsStyleBinding {
 
     static {
         // Indices run 1 to 6. The first four entries match ItemRvContactsStyle1BindingImpl id for
-        // id. 2131362463 has other indices in other bindings, so indices hold only within one
+        // id. R.id.ivSelect has other indices in other bindings, so indices hold only within one
         // class.
-        sViewsWithIds.put(2131362434, 1);
-        sViewsWithIds.put(2131363726, 2);
-        sViewsWithIds.put(2131363751, 3);
-        sViewsWithIds.put(2131363700, 4);
-        sViewsWithIds.put(2131363212, 5);
-        sViewsWithIds.put(2131362463, 6);
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.tvItem2, 2);
+        sViewsWithIds.put(R.id.tvName2, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.llItem, 5);
+        sViewsWithIds.put(R.id.ivSelect, 6);
     }
 
     @Override

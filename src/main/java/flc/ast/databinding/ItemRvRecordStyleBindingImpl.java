@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -20,8 +22,8 @@ public class ItemRvRecordStyleBindingImpl extends ItemRvRecordStyleBinding {
 
     static {
         // Two entries, with indices 1 and 2 in insertion order.
-        sViewsWithIds.put(2131363704, 1);
-        sViewsWithIds.put(2131363454, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.rvContent, 2);
     }
 
     @Override

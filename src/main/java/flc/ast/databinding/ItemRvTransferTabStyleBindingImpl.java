@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * No variables are bound. executeBindings writes nothing to the views and only clears mDirtyFlags.
  */
@@ -18,10 +20,10 @@ public class ItemRvTransferTabStyleBindingImpl extends ItemRvTransferTabStyleBin
     public long mDirtyFlags;
 
     static {
-        // 2131363796 has index 1 here but index 2 in ItemRvVideoRotateStyleBindingImpl, so indices
+        // R.id.tvTitle has index 1 here but index 2 in ItemRvVideoRotateStyleBindingImpl, so indices
         // only mean something within one class.
-        sViewsWithIds.put(2131363796, 1);
-        sViewsWithIds.put(2131362463, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
     }
 
     @Override

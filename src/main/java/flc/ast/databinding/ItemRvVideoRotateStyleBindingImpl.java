@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
@@ -20,10 +22,10 @@ public class ItemRvVideoRotateStyleBindingImpl extends ItemRvVideoRotateStyleBin
     public long mDirtyFlags;
 
     static {
-        // Indices 1 and 2. 2131363796 has index 1 in the VxClear and TransferTab bindings, so do
+        // Indices 1 and 2. R.id.tvTitle has index 1 in the VxClear and TransferTab bindings, so do
         // not copy indices across classes.
-        sViewsWithIds.put(2131362460, 1);
-        sViewsWithIds.put(2131363796, 2);
+        sViewsWithIds.put(R.id.ivRotateIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     @Override

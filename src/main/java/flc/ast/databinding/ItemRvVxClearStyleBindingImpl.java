@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * executeBindings writes no view state, so a pass only returns the binding to clean.
  */
@@ -19,9 +21,9 @@ public class ItemRvVxClearStyleBindingImpl extends ItemRvVxClearStyleBinding {
 
     static {
         // Three entries, indexed 1 to 3 in the order they are put.
-        sViewsWithIds.put(2131363796, 1);
-        sViewsWithIds.put(2131363695, 2);
-        sViewsWithIds.put(2131362463, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvItemDesc, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * A refresh clears mDirtyFlags and touches no views.
  */
@@ -18,9 +20,9 @@ public class LayoutIncludeClearStyleBindingImpl extends LayoutIncludeClearStyleB
     public long mDirtyFlags;
 
     static {
-        // Indices 1 and 2 in insertion order. 2131363796 carries other indices in other bindings.
-        sViewsWithIds.put(2131362409, 1);
-        sViewsWithIds.put(2131363796, 2);
+        // Indices 1 and 2 in insertion order. R.id.tvTitle carries other indices in other bindings.
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     @Override

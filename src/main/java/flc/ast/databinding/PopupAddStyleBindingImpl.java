@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * No variables or observed fields. executeBindings only clears mDirtyFlags.
  */
@@ -19,9 +21,9 @@ public class PopupAddStyleBindingImpl extends PopupAddStyleBinding {
 
     static {
         // The same three ids with the same indices, 1 to 3, as PopupRenameStyleBindingImpl.
-        sViewsWithIds.put(2131362126, 1);
-        sViewsWithIds.put(2131363690, 2);
-        sViewsWithIds.put(2131363694, 3);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvDelete, 3);
     }
 
     @Override

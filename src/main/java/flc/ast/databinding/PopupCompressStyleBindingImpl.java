@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 
 /**
@@ -24,15 +26,15 @@ public class PopupCompressStyleBindingImpl extends PopupCompressStyleBinding {
     static {
         // Indices 1 to 9 follow insertion order. The last two ids also appear in PopupDelete with
         // indices 1 and 2, and in PopupAdd and PopupRename with indices 2 and 3.
-        sViewsWithIds.put(2131362126, 1);
-        sViewsWithIds.put(2131363416, 2);
-        sViewsWithIds.put(2131362416, 3);
-        sViewsWithIds.put(2131363425, 4);
-        sViewsWithIds.put(2131363708, 5);
-        sViewsWithIds.put(2131362464, 6);
-        sViewsWithIds.put(2131363744, 7);
-        sViewsWithIds.put(2131363690, 8);
-        sViewsWithIds.put(2131363694, 9);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.llAppData, 2);
+        sViewsWithIds.put(R.id.ivAppDataSel, 3);
+        sViewsWithIds.put(R.id.llDirectory, 4);
+        sViewsWithIds.put(R.id.ivFinder, 5);
+        sViewsWithIds.put(R.id.ivDirectorySel, 6);
+        sViewsWithIds.put(R.id.tvPath, 7);
+        sViewsWithIds.put(R.id.tvCancel, 8);
+        sViewsWithIds.put(R.id.tvDelete, 9);
     }
 
     @Override

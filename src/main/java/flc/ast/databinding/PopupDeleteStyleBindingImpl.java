@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * executeBindings only clears the dirty flag and writes no view content.
  */
@@ -19,8 +21,8 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
     static {
         // These two ids take indices 1 and 2 here but 2 and 3 in PopupAdd and PopupRename, so
         // indices hold only within one class.
-        sViewsWithIds.put(2131363690, 1);
-        sViewsWithIds.put(2131363694, 2);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tvDelete, 2);
     }
 
     @Override

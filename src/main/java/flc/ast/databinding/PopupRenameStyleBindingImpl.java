@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * No variables are bound. A pass leaves the views untouched and clears mDirtyFlags.
  */
@@ -19,9 +21,9 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
 
     static {
         // The same ids and indices, 1 to 3, as PopupAddStyleBindingImpl.
-        sViewsWithIds.put(2131362126, 1);
-        sViewsWithIds.put(2131363690, 2);
-        sViewsWithIds.put(2131363694, 3);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvDelete, 3);
     }
 
     @Override

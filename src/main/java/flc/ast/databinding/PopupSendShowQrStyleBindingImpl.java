@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds five views through the superclass and no variables. executeBindings only resets the dirty
  * flag.
@@ -20,12 +22,12 @@ public class PopupSendShowQrStyleBindingImpl extends PopupSendShowQrStyleBinding
     public long mDirtyFlags;
 
     static {
-        // Four entries, indexed 1 to 4. 2131363751 is index 3 here and in both contacts item
+        // Four entries, indexed 1 to 4. R.id.tvName2 is index 3 here and in both contacts item
         // bindings.
-        sViewsWithIds.put(2131363723, 1);
-        sViewsWithIds.put(2131363786, 2);
-        sViewsWithIds.put(2131363751, 3);
-        sViewsWithIds.put(2131362512, 4);
+        sViewsWithIds.put(R.id.tvQr1, 1);
+        sViewsWithIds.put(R.id.tvQr2, 2);
+        sViewsWithIds.put(R.id.tvName2, 3);
+        sViewsWithIds.put(R.id.ivQr, 4);
     }
 
     @Override
