@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.R;
 import flc.ast.adapter.DocAdapter;
 import flc.ast.adapter.DocumentsAdapter;
-import flc.ast.adapter.DocumentsAdapter1;
+import flc.ast.adapter.FolderAdapter;
 import flc.ast.bean.FileBean;
 
 import stark.common.basic.media.MediaInfo;
@@ -22,7 +22,7 @@ import stark.common.basic.media.MediaInfo;
 /**
  * A file row (name, date, size and the select mark of edit mode) for the adapter it is given:
  * mode 0 DocAdapter of FileBean (edit mode when fileType is 1), mode 1 DocumentsAdapter of
- * MediaInfo (when category is 1), mode 2 DocumentsAdapter1 of MediaInfo (when editMode).
+ * MediaInfo (when category is 1), mode 2 FolderAdapter of MediaInfo (when editMode).
  */
 public class DocItemProvider<T> extends BaseItemProvider<T> {
     private final BaseQuickAdapter<T, ?> adapter;
@@ -59,7 +59,7 @@ public class DocItemProvider<T> extends BaseItemProvider<T> {
             helper.setText(R.id.tvDoc2, info.getName());
             helper.setText(R.id.tvDoc3, TimeUtils.millis2String(info.getDateModified(), "yyyy-MM-dd"));
             helper.setText(R.id.tvDoc4, ConvertUtils.byte2FitMemorySize(info.getSize()));
-            editMode = mode == 1 ? ((DocumentsAdapter) adapter).category == 1 : ((DocumentsAdapter1) adapter).editMode;
+            editMode = mode == 1 ? ((DocumentsAdapter) adapter).category == 1 : ((FolderAdapter) adapter).editMode;
             selected = info.isSelected();
         }
         View mark = helper.getView(R.id.ivDoc2);

@@ -47,7 +47,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
     private List<String> mSelList;
     private AlbumAdapter mAlbumAdapter;
     private AlbumChildAdapter mAlbumChildAdapter;
-    private int mEnterClassify;
+    private int mMode;
 
     private boolean mVideoType;
     private int mMaxSelNum;
@@ -74,7 +74,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
         mDataBinding.confirmButton.setOnClickListener(this);
         // These keys must match the ones written in start().
         mVideoType = getIntent().getBooleanExtra("type", false);
-        mEnterClassify = getIntent().getIntExtra("mode", -1);
+        mMode = getIntent().getIntExtra("mode", -1);
         // Without a "count" extra this stays -1, so the size check on selection never passes and
         // nothing can be picked.
         mMaxSelNum = getIntent().getIntExtra("count", -1);
@@ -209,7 +209,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
      * first selected path.
      */
     private void chooseFile2Detail() {
-        switch (mEnterClassify) {
+        switch (mMode) {
             case 1:
                 //视频编辑
                 VideoEditActivity.start(mContext, mSelList.get(0));

@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.adapter.DocumentsAdapter1;
+import flc.ast.adapter.FolderAdapter;
 import flc.ast.databinding.ActivityPhoneRamBinding;
 import flc.ast.popup.AddFolderPopup;
 import flc.ast.popup.CompressPopup;
@@ -41,10 +41,10 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
     private final String mRootPath = Environment.getExternalStorageDirectory().getPath();
     private String mCurrentPath = mRootPath;
     private int mCurrentPosition = -1;
-    private DocumentsAdapter1 mAdapter;
+    private FolderAdapter mAdapter;
     private CompressPopup mCompressPopup;
 
-    public static DocumentsAdapter1 getAdapter(PhoneRamActivity activity) {
+    public static FolderAdapter getAdapter(PhoneRamActivity activity) {
         return activity.mAdapter;
     }
 
@@ -93,19 +93,19 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
         RxUtil.create(new ZipFileCallback(activity, srcPath, zipPath));
     }
 
-    public static void onFirstOptionSelected(PhoneRamActivity activity) {
+    public static void showRenamePopup(PhoneRamActivity activity) {
         RenamePopup popup = new RenamePopup(activity, activity.mAdapter.getItem(activity.mCurrentPosition).getPath());
         popup.setListener(new PhoneRamSelectListener(activity, 1));
         new XPopup.Builder(activity).asCustom(popup).show();
     }
 
-    public static void onSecondOptionSelected(PhoneRamActivity activity) {
+    public static void showDeletePopup(PhoneRamActivity activity) {
         DeletePopup popup = new DeletePopup(activity);
         popup.setListener(new PhoneRamItemLongClickListener(activity));
         new XPopup.Builder(activity).asCustom(popup).show();
     }
 
-    public static void onThirdOptionSelected(PhoneRamActivity activity) {
+    public static void showCompressPopup(PhoneRamActivity activity) {
         activity.mCompressPopup = new CompressPopup(activity);
         activity.mCompressPopup.setListener(new PhoneRamItemLongClickListener(activity));
         new XPopup.Builder(activity).asCustom(activity.mCompressPopup).show();
@@ -123,7 +123,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
         mDataBinding.tvPhoneRam4.setOnClickListener(this);
         mDataBinding.tvPhoneRam1.setOnClickListener(this);
         mDataBinding.tvPhoneRam2.setOnClickListener(this);
-        mAdapter = new DocumentsAdapter1();
+        mAdapter = new FolderAdapter();
         mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvFile.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);

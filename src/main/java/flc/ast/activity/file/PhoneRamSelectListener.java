@@ -73,13 +73,13 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
         PhoneRamActivity activity = this.activity;
         switch (i) {
             case 0:
-                PhoneRamActivity.onFirstOptionSelected(activity);
+                PhoneRamActivity.showRenamePopup(activity);
                 break;
             case 1:
-                PhoneRamActivity.onSecondOptionSelected(activity);
+                PhoneRamActivity.showDeletePopup(activity);
                 break;
             case 2:
-                PhoneRamActivity.onThirdOptionSelected(activity);
+                PhoneRamActivity.showCompressPopup(activity);
                 break;
         }
     }

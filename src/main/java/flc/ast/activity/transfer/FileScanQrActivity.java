@@ -48,10 +48,10 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     @Override
     public void goFileReceiveActivity(String tag) {
-        ShowReceiverDialog(tag);
+        showReceiverDialog(tag);
     }
 
-    private void ShowReceiverDialog(String tag) {
+    private void showReceiverDialog(String tag) {
         ReceiverProgressDialog receiverProgressDialog = new ReceiverProgressDialog(this);
         // Each scan gets a fresh dialog that starts with hasSuccess false.
         receiverProgressDialog.hasSuccess = false;

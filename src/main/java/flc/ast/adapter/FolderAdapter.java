@@ -7,11 +7,11 @@ import stark.common.basic.media.MediaInfo;
 /**
  * DocItemProvider with argument 2. This class reads neither category nor editMode.
  */
-public class DocumentsAdapter1 extends StkProviderMultiAdapter<MediaInfo> {
+public class FolderAdapter extends StkProviderMultiAdapter<MediaInfo> {
     public int category = 0;
     public boolean editMode;
 
-    public DocumentsAdapter1() {
+    public FolderAdapter() {
         addItemProvider(new DocItemProvider(this, 2));
     }
 
