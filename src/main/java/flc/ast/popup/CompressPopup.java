@@ -86,12 +86,12 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                 // A blank name or any name containing a dot is refused, so ".zip" is the only
                 // extension. Each refusal returns early and leaves the popup open.
                 if (TextUtils.isEmpty(binding.fileNameEdit.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886990);
+                    ToastUtils.showShort(R.string.tip_input_name);
                     return;
                 }
 
                 if (binding.fileNameEdit.getText().toString().trim().contains(".")) {
-                    ToastUtils.showShort(2131886928);
+                    ToastUtils.showShort(R.string.tip_name_no_dot);
                     return;
                 }
 
@@ -105,7 +105,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                     PhoneRamActivity activity = ((PhoneRamItemLongClickListener) listener).activity;
                     String path = PhoneRamActivity.getAdapter(activity).getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
                     String zipPath = OutlineUtil.filePath(folder, fileName, ".zip");
-                    activity.showDialog(activity.getString(2131886283));
+                    activity.showDialog(activity.getString(R.string.compressing));
                     FileUtils.createOrExistsDir(folder);
                     PhoneRamActivity.compressFile(activity, path, zipPath);
                 }

@@ -60,7 +60,7 @@ public class DeletePopup extends BottomPopupView implements View.OnClickListener
                 FileUtils.delete(PhoneRamActivity.getAdapter(parent).getItem(PhoneRamActivity.getCurrentPosition(parent)).getPath());
                 PhoneRamActivity.getAdapter(parent).remove(PhoneRamActivity.getCurrentPosition(parent));
                 PhoneRamActivity.getAdapter(parent).notifyItemChanged(PhoneRamActivity.getCurrentPosition(parent));
-                ToastUtils.showShort(2131886315);
+                ToastUtils.showShort(R.string.delete_success);
                 // The list is refreshed before the activity's back action runs.
                 PhoneRamActivity.refreshList(parent);
                 parent.onBackPressed();

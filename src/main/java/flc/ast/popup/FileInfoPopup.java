@@ -46,6 +46,6 @@ public class FileInfoPopup extends BottomPopupView {
         }
         binding.pathView.setText(folderPath);
         binding.sizeView.setText(FileUtils.getSize(path));
-        binding.timeView.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), getContext().getString(2131886310)));
+        binding.timeView.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), getContext().getString(R.string.date_format_file_info)));
     }
 }

@@ -79,7 +79,7 @@ public class SendShowQrPopup extends FullScreenPopupView {
         String model = Build.MODEL;
         // All whitespace is stripped, so "Pixel 7 Pro" shows as "Pixel7Pro". A null model leaves
         // only the prefix text.
-        String modelName = getContext().getString(2131886915) + (model != null ? model.trim().replaceAll("\\s*", "") : "");
+        String modelName = getContext().getString(R.string.device_model_prefix) + (model != null ? model.trim().replaceAll("\\s*", "") : "");
         binding.modelView.setText(modelName);
 
         String size = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize());
@@ -90,9 +90,9 @@ public class SendShowQrPopup extends FullScreenPopupView {
         // The division truncates. 50,000,000 bytes gives 2, and any total under 23,592,960 bytes
         // gives 0, which shows the fixed text instead.
         if (minute == 0) {
-            binding.timeView.setText(2131886311);
+            binding.timeView.setText(R.string.send_time_under_1_min);
         } else {
-            binding.timeView.setText( minute + getContext().getString(2131886846));
+            binding.timeView.setText( minute + getContext().getString(R.string.unit_minute));
         }
 
         // This is reset on every open, so onDismiss clears the pending files unless transferring

@@ -151,7 +151,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
             new XPopup.Builder(mContext).asCustom(popup).show();
         } else if (v == mDataBinding.tvPhoneRam1) {
             if (mCurrentPosition < 0) {
-                ToastUtils.showShort(2131886318);
+                ToastUtils.showShort(R.string.tip_select_file_first);
                 return;
             }
             new XPopup.Builder(mContext).asBottomList(null, new String[]{getString(R.string.file_rename),

@@ -31,13 +31,13 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                 File file = new File(PhoneRamActivity.getCurrentPath(activity), str);
                 if (!file.exists()) {
                     if (file.mkdirs()) {
-                        ToastUtils.showShort(2131886107);
+                        ToastUtils.showShort(R.string.folder_created);
                         PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
                     } else {
                         ToastUtils.showShort(R.string.folder_create_fail);
                     }
                 } else {
-                    ToastUtils.showShort(2131886764);
+                    ToastUtils.showShort(R.string.folder_already_exists);
                 }
                 PhoneRamActivity.loadFiles(activity, PhoneRamActivity.getCurrentPath(activity));
                 return;
@@ -61,7 +61,7 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                         renamed = file.renameTo(target);
                     }
                 }
-                ToastUtils.showShort(renamed ? 2131887022 : R.string.rename_fail);
+                ToastUtils.showShort(renamed ? R.string.rename_done : R.string.rename_fail);
                 PhoneRamActivity.refreshList(activity);
                 return;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityPicVideoManagerBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -47,11 +48,11 @@ public final class PicVideoLoadCallback implements RxUtil.Callback<List<SelectMe
         // title and passes 1.
         if (PicVideoManagerActivity.isVideo(this_)) {
             this_.runOnUiThread(() -> ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
-                .setText(2131887291));
+                .setText(R.string.title_video_manager));
             list = MediaStoreUtil.loadMedia(this_.mContext, 2);
         } else {
             this_.runOnUiThread(() -> ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
-                .setText(2131886985));
+                .setText(R.string.title_picture_manager));
             list = MediaStoreUtil.loadMedia(this_.mContext, 1);
         }
         observableEmitter.onNext(list);

@@ -120,12 +120,12 @@ public class PicVideoManagerActivity extends BaseAc<ActivityPicVideoManagerBindi
             case R.id.ivDelete:
                 for (SelectMediaEntity entity : mListAdapter.getData()) {
                     if (entity.isChecked()) {
-                        new XPopup.Builder(mContext).asConfirm(getString(2131887006), getString(R.string.sr_delete_tip),
+                        new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_title_tip), getString(R.string.sr_delete_tip),
                                 new CallbackDispatcher(this, 26)).show();
                         return;
                     }
                 }
-                ToastUtils.showShort(2131886318);
+                ToastUtils.showShort(R.string.tip_select_file_first);
                 break;
         }
     }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.bean.ClassifyBean;
 import flc.ast.databinding.ActivityPrivacyFileBinding;
@@ -54,10 +55,10 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
      */
     private void getData() {
         List<ClassifyBean> list = new ArrayList<>();
-        list.add(new ClassifyBean(2131231749, getString(2131886986), getDataCount(0)));
-        list.add(new ClassifyBean(2131231748, getString(2131887292), getDataCount(1)));
-        list.add(new ClassifyBean(2131231751, getString(2131886140), getDataCount(2)));
-        list.add(new ClassifyBean(2131231750, getString(2131886324), getDataCount(3)));
+        list.add(new ClassifyBean(R.drawable.ic_privacy_image, getString(R.string.privacy_type_image), getDataCount(0)));
+        list.add(new ClassifyBean(R.drawable.ic_privacy_video, getString(R.string.privacy_type_video), getDataCount(1)));
+        list.add(new ClassifyBean(R.drawable.ic_privacy_audio, getString(R.string.privacy_type_audio), getDataCount(2)));
+        list.add(new ClassifyBean(R.drawable.ic_privacy_other, getString(R.string.privacy_type_other), getDataCount(3)));
         mClassifyAdapter.setList(list);
     }
 
@@ -104,7 +105,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558486;
+        return R.layout.activity_privacy_file;
     }
 
     @Override
@@ -141,7 +142,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
     public void onClick(View v) {
         // Rapid repeat taps are dropped before any handling, including back.
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == 2131362409) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -151,18 +152,18 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363783:
+            case R.id.queryButton:
                 startActivity(PrivacySettingActivity.class);
                 break;
-            case 2131362462:
+            case R.id.ivSearch:
                 startActivity(PrivacySearchActivity.class);
                 break;
             // Asks for manage-external-storage permission first. What follows a grant runs in
             // PrivacyFileGrantCallback.
-            case 2131363749:
+            case R.id.tvImport:
                 StkPermissionHelper
                         .reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131887062))
+                        .reqPermissionDesc(getString(R.string.perm_desc_privacy_import))
                         .callback(new PrivacyFileGrantCallback(this))
                         .request();
                 break;

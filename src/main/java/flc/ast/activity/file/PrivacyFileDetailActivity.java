@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DocAdapter;
 import flc.ast.bean.FileBean;
 import flc.ast.databinding.ActivityPrivacyFileDetailBinding;
@@ -59,7 +60,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
 
     @Override
     public int onCreate() {
-        return 2131558487;
+        return R.layout.activity_privacy_file_detail;
     }
 
     @Override
@@ -76,7 +77,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
         mDataBinding.llEdit.setOnClickListener(this);
         mDataBinding.tvDocSelectAll.setOnClickListener(this);
         mDataBinding.ivDelete.setOnClickListener(this);
-        String[] arrays = getResources().getStringArray(2130903047);
+        String[] arrays = getResources().getStringArray(R.array.privacy_type_titles);
         mDataBinding.tvTitle.setText(arrays[mSelType]);
     }
 
@@ -88,7 +89,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == 2131362409) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -98,7 +99,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362422:
+            case R.id.llEdit:
                 // Edit mode is entered only when the list has data. Otherwise a message is shown.
                 if (!CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                     if (mClickEdit) {
@@ -122,10 +123,10 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                         mDocumentsAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtils.showShort(2131886931);
+                    ToastUtils.showShort(R.string.tip_no_file_to_edit);
                 }
                 break;
-            case 2131363721:
+            case R.id.tvDocSelectAll:
                 // Toggles from the flag, not from the current selection, then sets every item to
                 // match. totalIndex becomes the list size or 0.
                 hasSelectAll = !hasSelectAll;
@@ -136,9 +137,9 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                 mDataBinding.tvDocSelectAll.setSelected(hasSelectAll);
                 totalIndex = hasSelectAll ? mDocumentsAdapter.getData().size() : 0;
                 break;
-            case 2131362222:
+            case R.id.ivDelete:
                 if (totalIndex == 0) {
-                    ToastUtils.showShort(2131886318);
+                    ToastUtils.showShort(R.string.tip_select_file_first);
                     break;
                 }
                 // Removing an item shifts later items down one place, so i1 is stepped back to
@@ -164,7 +165,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                 }
                 // Notifies PrivacyFileActivity so its category counts refresh.
                 sendBroadcast(new Intent("javac.broadcast.history.data.change"));
-                ToastUtils.showShort(2131886316);
+                ToastUtils.showShort(R.string.privacy_delete_success);
                 break;
         }
     }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DocAdapter;
 import flc.ast.bean.FileBean;
 import flc.ast.databinding.ActivityPrivacySearchBinding;
@@ -34,7 +35,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
         // Cleared first so that a reload does not append to the previous results.
         if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
         // The dialog is shown before the asynchronous load in PrivacySearchLoadCallback starts.
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new PrivacySearchLoadCallback(this));
     }
 
@@ -71,7 +72,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
 
     @Override
     public int onCreate() {
-        return 2131558488;
+        return R.layout.activity_privacy_search;
     }
 
     @Override
@@ -96,7 +97,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == 2131362409) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

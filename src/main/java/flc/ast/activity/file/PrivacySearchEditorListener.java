@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import flc.ast.R;
+
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class PrivacySearchEditorListener implements TextView.OnEditorActionListener {
@@ -20,7 +22,7 @@ public final class PrivacySearchEditorListener implements TextView.OnEditorActio
         if (i == EditorInfo.IME_ACTION_SEND ||
             (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             StkPermissionHelper.reqManageExternalStoragePermission()
-                .reqPermissionDesc(this.activity.getString(2131887052))
+                .reqPermissionDesc(this.activity.getString(R.string.perm_desc_search))
                 .callback(new PrivacySearchGrantCallback(this))
                 .request();
         }

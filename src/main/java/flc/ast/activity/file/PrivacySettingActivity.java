@@ -3,6 +3,7 @@ package flc.ast.activity.file;
 import android.view.View;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPrivacySettingBinding;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -13,7 +14,7 @@ import stark.common.basic.utils.FastClickUtil;
 public class PrivacySettingActivity extends BaseAc<ActivityPrivacySettingBinding> {
     @Override
     public int onCreate() {
-        return 2131558489;
+        return R.layout.activity_privacy_setting;
     }
 
     @Override
@@ -32,7 +33,7 @@ public class PrivacySettingActivity extends BaseAc<ActivityPrivacySettingBinding
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         // This screen's back control uses a different view id from the other file screens.
-        if (v.getId() == 2131363686) {
+        if (v.getId() == R.id.tvBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -44,10 +45,10 @@ public class PrivacySettingActivity extends BaseAc<ActivityPrivacySettingBinding
         switch (view.getId()) {
             // One entry opens password change; the other opens InputPwdActivity with a flag of
             // TRUE.
-            case 2131363422:
+            case R.id.rlModifyPwd:
                 startActivity(ModifyPwdActivity.class);
                 break;
-            case 2131363423:
+            case R.id.rlModifyQuestion:
                 InputPwdActivity.start(mContext, Boolean.TRUE);
                 break;
         }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DocumentsAdapter;
 import flc.ast.databinding.ActivityQueryFileBinding;
 
@@ -35,7 +36,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
     private void getAllData() {
         // Cleared first so that a reload does not append to the previous results.
         if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new QueryFileLoadCallback(this));
     }
 
@@ -72,7 +73,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558490;
+        return R.layout.activity_query_file;
     }
 
     @Override
@@ -96,7 +97,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == 2131362409) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

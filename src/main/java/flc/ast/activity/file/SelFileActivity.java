@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DocumentsAdapter;
 import flc.ast.databinding.ActivitySelFileBinding;
 
@@ -38,7 +39,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     private void getAllData() {
         // Cleared first so that a reload does not append to the previous results.
         if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new SelFileLoadCallback(this));
     }
 
@@ -82,7 +83,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558493;
+        return R.layout.activity_sel_file;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         // The back control here uses a different view id from the other file screens.
-        if (v.getId() == 2131362413) {
+        if (v.getId() == R.id.ivReturn) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -125,7 +126,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
             // Broadcasts after the file operation so the category counts refresh, then shows a
             // message and closes. Only one file is handled per visit.
             sendBroadcast(new Intent("javac.broadcast.history.data.change"));
-            ToastUtils.showShort(2131886111);
+            ToastUtils.showShort(R.string.tip_file_added);
             onBackPressed();
         }
     }

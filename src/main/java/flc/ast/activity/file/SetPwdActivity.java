@@ -15,7 +15,7 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558497;
+        return R.layout.activity_set_pwd;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             int id = v.getId();
-            if (id == 2131363686 || id == R.id.tvCancel) {
+            if (id == R.id.tvBack || id == R.id.tvCancel) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -53,16 +53,16 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
         if (view.getId() == R.id.tvSure) {
             if (TextUtils.isEmpty(mDataBinding.pwdView1.getText().toString().trim())
                     || TextUtils.isEmpty(mDataBinding.pwdView2.getText().toString().trim())) {
-                ToastUtils.showShort(2131886935);
+                ToastUtils.showShort(R.string.tip_input_pwd_twice);
                 return;
             }
             if (!mDataBinding.pwdView1.getText().toString().trim()
                     .equals(mDataBinding.pwdView2.getText().toString().trim())) {
-                ToastUtils.showShort(2131887167);
+                ToastUtils.showShort(R.string.tip_pwd_not_same);
                 return;
             }
             if (!isPasswordValid(mDataBinding.pwdView1.getText().toString().trim())) {
-                ToastUtils.showShort(2131886937);
+                ToastUtils.showShort(R.string.tip_pwd_invalid);
                 return;
             }
 

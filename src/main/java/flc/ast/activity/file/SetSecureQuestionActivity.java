@@ -29,7 +29,7 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
 
     @Override
     public int onCreate() {
-        return 2131558498;
+        return R.layout.activity_set_secure_question;
     }
 
     private boolean isChinese(char c) {
@@ -47,7 +47,7 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
         mSetPwd = getIntent().getStringExtra("data");
         mModifyQuestion = getIntent().getBooleanExtra("type", false);
         if (mModifyQuestion) {
-            mDataBinding.tvBack.setText(2131886851);
+            mDataBinding.tvBack.setText(R.string.title_modify_question);
             String question1 = SPUtils.getInstance().getString("question1");
             String question2 = SPUtils.getInstance().getString("question2");
             String answer1 = SPUtils.getInstance().getString("answer1");
@@ -57,9 +57,9 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
             mDataBinding.pwdView1.setText(answer1);
             mDataBinding.pwdView2.setText(answer2);
         } else {
-            mDataBinding.tvBack.setText(2131887070);
-            mDataBinding.tvQuestion1.setText(getResources().getStringArray(2130903048)[0]);
-            mDataBinding.tvQuestion2.setText(getResources().getStringArray(2130903049)[0]);
+            mDataBinding.tvBack.setText(R.string.title_set_question);
+            mDataBinding.tvQuestion1.setText(getResources().getStringArray(R.array.secure_questions_1)[0]);
+            mDataBinding.tvQuestion2.setText(getResources().getStringArray(R.array.secure_questions_2)[0]);
         }
 
         mDataBinding.tvQuestion1.setOnClickListener(this);
@@ -91,7 +91,7 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             int id = v.getId();
-            if (id == 2131363686 || id == R.id.tvCancel) {
+            if (id == R.id.tvBack || id == R.id.tvCancel) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -105,12 +105,12 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
             case R.id.tvSure:
                 if (TextUtils.isEmpty(mDataBinding.pwdView1.getText().toString().trim())
                         || TextUtils.isEmpty(mDataBinding.pwdView2.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886934);
+                    ToastUtils.showShort(R.string.tip_input_answers);
                     return;
                 }
                 if (!isInputValid(mDataBinding.pwdView1.getText().toString().trim())
                         || !isInputValid(mDataBinding.pwdView2.getText().toString().trim())) {
-                    ToastUtils.showShort(2131886998);
+                    ToastUtils.showShort(R.string.tip_answer_invalid);
                     return;
                 }
 
@@ -121,27 +121,27 @@ public class SetSecureQuestionActivity extends BaseAc<ActivitySetSecureQuestionB
                 SPUtils.getInstance().put("password", mSetPwd);
 
                 if (!mModifyQuestion) {
-                    ToastUtils.showShort(2131887011);
+                    ToastUtils.showShort(R.string.pwd_set_success);
                     onBackPressed();
                     ActivityUtils.finishActivity(SetPwdActivity.class);
                 } else {
-                    ToastUtils.showShort(2131887008);
+                    ToastUtils.showShort(R.string.question_modified);
                     onBackPressed();
                     ActivityUtils.finishActivity(InputPwdActivity.class);
                 }
                 break;
             case R.id.tvQuestion1:
-                showQuestionListPopup(getResources().getStringArray(2130903048), mDataBinding.tvQuestion1);
+                showQuestionListPopup(getResources().getStringArray(R.array.secure_questions_1), mDataBinding.tvQuestion1);
                 break;
             case R.id.tvQuestion2:
-                showQuestionListPopup(getResources().getStringArray(2130903049), mDataBinding.tvQuestion2);
+                showQuestionListPopup(getResources().getStringArray(R.array.secure_questions_2), mDataBinding.tvQuestion2);
                 break;
         }
     }
 
     private void showQuestionListPopup(String[] strings, TextView textView) {
         BasePopupView popupView = new XPopup.Builder(mContext)
-                .asBottomList(getString(2131887063), strings, new ActivityHolder(textView, 24));
+                .asBottomList(getString(R.string.select_question), strings, new ActivityHolder(textView, 24));
         popupView.show();
     }
 

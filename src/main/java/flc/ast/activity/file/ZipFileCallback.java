@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipWriter;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -35,7 +37,7 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
         PhoneRamActivity this_ = this.activity;
         this_.dismissDialog();
         if (b == null) {
-            ToastUtils.showShort(2131886280);
+            ToastUtils.showShort(R.string.zip_fail);
         } else {
             // Only true continues, and it does so on the UI thread. Null and false each show their
             // own message.
@@ -43,7 +45,7 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
                 this_.runOnUiThread(new MultiTaskRunnable(this, 19));
                 return;
             }
-            ToastUtils.showShort(2131886281);
+            ToastUtils.showShort(R.string.zip_fail_retry);
         }
     }
 

@@ -36,7 +36,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558508;
+        return R.layout.activity_zip_manager;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                 break;
             case R.id.ivDelete:
                 if (totalIndex == 0) {
-                    ToastUtils.showShort(2131886318);
+                    ToastUtils.showShort(R.string.tip_select_file_first);
                     return;
                 }
                 for (int i = 0; i < mDocumentsAdapter.getData().size(); i++) {
