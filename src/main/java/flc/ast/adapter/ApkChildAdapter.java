@@ -38,7 +38,7 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
             dataBinding.firstTextView.setText(appName);
             // The version line is a string resource, a colon, the version name, six spaces and the
             // file's size.
-            String version = getContext().getString(2131887261) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
+            String version = getContext().getString(R.string.version_prefix) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
             version = version + "      " + FileUtils.getSize(item.getPath());
             dataBinding.secondTextView.setText(version);
             String apkSize = FileUtils.getSize(AppInfoUtils.getAppPath(item.getPath()));
@@ -68,7 +68,7 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
             dataBinding.roundImageView.setImageDrawable(drawable);
             String appName = FileUtils.getFileName(item.getPath());
             dataBinding.firstTextView.setText(appName);
-            String version = getContext().getString(2131887261) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
+            String version = getContext().getString(R.string.version_prefix) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
             version = version + "      " + FileUtils.getSize(item.getPath());
             dataBinding.secondTextView.setText(version);
             // This line takes the size of the path itself, while the edit-mode branch takes it of

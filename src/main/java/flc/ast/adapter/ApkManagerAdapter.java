@@ -31,7 +31,7 @@ public class ApkManagerAdapter extends BaseDBRVAdapter<ApkBean, ItemApkManagerSt
         dataBinding.nameTextView.setText(appName);
         // Joins a string resource, a version and a size, with three spaces before the size and no
         // separator after the label.
-        String apkInfo = getContext().getString(2131887261) + AppUtils.getAppVersionName(item.pkgName) + "   " + FileUtils.getSize(AppUtils.getAppPath(item.pkgName));
+        String apkInfo = getContext().getString(R.string.version_prefix) + AppUtils.getAppVersionName(item.pkgName) + "   " + FileUtils.getSize(AppUtils.getAppPath(item.pkgName));
         dataBinding.infoTextView.setText(apkInfo);
         // Each branch sets both icons' visibility, so a recycled row never shows both or neither.
         if (editMode) {

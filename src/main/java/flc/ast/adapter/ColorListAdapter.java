@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
 import flc.ast.fragment.photo.PhotoPaintFragment;
 
 /**
@@ -68,12 +69,12 @@ public class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Each view type inflates its own layout and keeps the single child view it binds in the
         // holder.
         if (viewType == 1) {
-            ColorViewHolder holder = new ColorViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131559554, parent, false));
-            holder.colorView = holder.itemView.findViewById(2131362025);
+            ColorViewHolder holder = new ColorViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_color_panel, parent, false));
+            holder.colorView = holder.itemView.findViewById(R.id.colorView);
             return holder;
         } else if (viewType == 2) {
-            MoreViewHolder holder = new MoreViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131559553, parent, false));
-            holder.moreView = holder.itemView.findViewById(2131362024);
+            MoreViewHolder holder = new MoreViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_color_more_panel, parent, false));
+            holder.moreView = holder.itemView.findViewById(R.id.colorMore);
             return holder;
         }
         return null;

@@ -28,8 +28,8 @@ public class ContactsAdapter extends BaseDBRVAdapter<ContactInfo, ItemRvContacts
             dataBinding.tvAddress.setText(item.getName().substring(0, 1));
             dataBinding.tvName.setText(item.getName());
         } else {
-            dataBinding.tvAddress.setText(2131886945);
-            dataBinding.tvName.setText(2131886943);
+            dataBinding.tvAddress.setText(R.string.contacts_unknown_initial);
+            dataBinding.tvName.setText(R.string.contacts_unknown_name);
         }
         dataBinding.ivSelect.setSelected(item.isSelected());
 

@@ -41,7 +41,7 @@ public class VideoRotateAdapter extends BaseDBRVAdapter<Integer, ItemRvVideoRota
         }
         // The string array needs at least as many entries as the adapter has items, or indexing by
         // position throws.
-        String[] rotateText = getContext().getResources().getStringArray(2130903051);
+        String[] rotateText = getContext().getResources().getStringArray(R.array.video_rotate_names);
         dataBinding.textView.setText(rotateText[holder.getAdapterPosition()]);
     }
 }

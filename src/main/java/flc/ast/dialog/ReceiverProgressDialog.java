@@ -56,7 +56,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
     @Override
     public void initView(View v) {
         mReceiverBeans = new ArrayList<>();
-        mDataBinding.tvTitle.setText(getContext().getString(2131886406));
+        mDataBinding.tvTitle.setText(getContext().getString(R.string.receiving_title));
         // serverIp must be assigned before the view is initialized, because it is read here to
         // start the connection. The listener is set before connectSender so that callbacks raised
         // by the connection reach this dialog.

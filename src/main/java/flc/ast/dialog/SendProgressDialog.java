@@ -49,7 +49,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
 
     @Override
     public void initView(View view) {
-        mDataBinding.tvTitle.setText(2131886410);
+        mDataBinding.tvTitle.setText(R.string.sending_title);
         TransferableSendManager instance = TransferableSendManager.getInstance();
         instance.setSendListener(this);
         instance.setSendListener1(new SendListenerAdapter());

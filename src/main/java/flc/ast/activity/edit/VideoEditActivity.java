@@ -20,6 +20,7 @@ import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.TextStickerView;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.activity.SelectAlbumActivity;
 import flc.ast.adapter.VideoFuncAdapter;
 import flc.ast.bean.VideoFuncBean;
@@ -136,50 +137,50 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         //音乐
         mFuncItems.add(new VideoFuncBean(
                 2,                          //功能键码
-                getString(2131886912),
-                2131232174                  //功能图
+                getString(R.string.video_func_music),
+                R.drawable.ic_func_music    //功能图
         ));
 
         //滤镜
         mFuncItems.add(new VideoFuncBean(
                 1,                          //功能键码
-                getString(2131886414),
-                2131230965                  //功能图
+                getString(R.string.video_func_filter),
+                R.drawable.ic_func_filter    //功能图
         ));
 
         //旋转
         mFuncItems.add(new VideoFuncBean(
                 6,                          //功能键码
-                getString(2131887032),
-                2131232177                  //功能图
+                getString(R.string.video_func_rotate),
+                R.drawable.ic_func_rotate    //功能图
         ));
 
         //速度
         mFuncItems.add(new VideoFuncBean(
                 3,                          //功能键码
-                getString(2131887078),
-                2131232169                  //功能图
+                getString(R.string.video_func_speed),
+                R.drawable.ic_func_speed    //功能图
         ));
 
         //裁剪
         mFuncItems.add(new VideoFuncBean(
                 0,                          //功能键码
-                getString(2131886306),
-                2131232170                  //功能图
+                getString(R.string.video_func_crop),
+                R.drawable.ic_func_crop    //功能图
         ));
 
         //贴图
         mFuncItems.add(new VideoFuncBean(
                 4,                          //功能键码
-                getString(2131887087),
-                2131230983                  //功能图
+                getString(R.string.video_func_sticker),
+                R.drawable.ic_func_sticker    //功能图
         ));
 
         //文字
         mFuncItems.add(new VideoFuncBean(
                 5,                          //功能键码
-                getString(2131887099),
-                2131232176                  //功能图
+                getString(R.string.video_func_text),
+                R.drawable.ic_func_text    //功能图
         ));
 
 
@@ -198,7 +199,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
         // The public copy is taken from mEditVideoPath, not from targetVideoPath.
         FileP2pUtil.copyPrivateVideoToPublic(mContext, mEditVideoPath);
-        ToastUtils.showShort(2131887041);
+        ToastUtils.showShort(R.string.save_success);
         //通知历史数据变化
         sendBroadcast(new Intent("javac.broadcast.history.data.change"));
         // In MODE_NONE this finishes the activity. In an edit mode it only hands back to that
@@ -235,7 +236,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace removes whichever editor fragment is in the container, so only one editor is
         // attached at a time.
-        transaction.replace(2131362224, fragment);
+        transaction.replace(R.id.flFragment, fragment);
         // commit is asynchronous and throws IllegalStateException if called after the activity
         // state has been saved.
         transaction.commit();
@@ -361,7 +362,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     @Override
     public int onCreate() {
-        return 2131558505;
+        return R.layout.activity_video_edit;
     }
 
     @Override
@@ -437,13 +438,13 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     public void onClick(View v) {
         // IDs not listed here are passed to the base class.
         switch (v.getId()) {
-            case 2131363714:
+            case R.id.ivExit:
                 finish();
                 break;
-            case 2131362411:
+            case R.id.ivCancelEdit:
                 onBackPressed();
                 break;
-            case 2131362408:
+            case R.id.ivApply:
                 clickApply();
                 break;
             default:
@@ -455,7 +456,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362423:
+            case R.id.ivSave:
                 saveEditVideo();
                 break;
         }
@@ -487,7 +488,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.showShort(getString(2131887277));
+        ToastUtils.showShort(getString(R.string.play_error));
         // After the message, back closes the screen in MODE_NONE, or otherwise returns the current
         // editor to the main view.
         onBackPressed();

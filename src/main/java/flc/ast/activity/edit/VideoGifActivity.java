@@ -18,6 +18,7 @@ import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityVideoGifBinding;
 
 import editor.VideoEditHelper;
@@ -65,7 +66,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         }
         // The preview is paused before the export starts, and the progress dialog opens at 0%.
         mVideoView.onVideoPause();
-        showDialog(getString(2131887202, "0%"));
+        showDialog(getString(R.string.rendering_already, "0%"));
         VideoEditHelper editHelper = VideoEditHelper.INSTANCE;
         String videoPath = mGifVideoPath;
         CallbackDispatcher callback = new CallbackDispatcher(this, 11);
@@ -85,7 +86,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
 
     @Override
     public int onCreate() {
-        return 2131558506;
+        return R.layout.activity_video_gif;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
 
-        String[] frameProgressTxt = getResources().getStringArray(2130903053);
+        String[] frameProgressTxt = getResources().getStringArray(R.array.gif_frame_rates);
         // Maps the bar's progress to a tick index: progress 50 of max 100 with 5 ticks gives 0.5 ×
         // 4 = 2. The cast truncates, and progress equal to max gives the last index, tickCount -
         // 1. The string array needs at least tickCount entries.
@@ -127,7 +128,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
             }
         });
 
-        String[] progressTxt = getResources().getStringArray(2130903054);
+        String[] progressTxt = getResources().getStringArray(R.array.gif_speeds);
         int speedIndex = (int) (1.0f * mDataBinding.isbProgress.getProgress() / mDataBinding.isbProgress.getMax() * (mDataBinding.isbProgress.getTickCount() - 1));
         updateSpeed(progressTxt[speedIndex]);
         mDataBinding.isbProgress.setOnSeekChangeListener(new OnSeekChangeListener() {
@@ -149,7 +150,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     private void updateFrame(String progressTxt) {
         // The label updates even when the text is not a number; mFrame then keeps its previous
         // value.
-        mDataBinding.tvGifFrame.setText(getString(2131887201, progressTxt));
+        mDataBinding.tvGifFrame.setText(getString(R.string.gif_frame_fmt, progressTxt));
         try {
             mFrame = Integer.parseInt(progressTxt);
         } catch (Exception e) {
@@ -184,7 +185,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         // either.
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case 2131362409:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
             default:
@@ -196,7 +197,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362423:
+            case R.id.ivSave:
                 exportVideo();
                 break;
         }
@@ -227,7 +228,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     public void onPlayError(String url, Object... objects) {
         // Unlike the edit screen, a playback error only shows a message and leaves the screen
         // open.
-        ToastUtils.showShort(getString(2131887277));
+        ToastUtils.showShort(getString(R.string.play_error));
     }
 
     @Override

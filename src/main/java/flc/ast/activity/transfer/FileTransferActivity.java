@@ -56,18 +56,18 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
     public void onClickCallback(View view) {
         // This action asks for camera and image/video access in one request. The other two each
         // ask for a single permission.
-        if (view.getId() == 2131362456) {
+        if (view.getId() == R.id.ivTransferScan) {
             // Each callback receives this activity so it can continue once the request resolves.
             StkPermissionHelper.permission(Manifest.permission.CAMERA, "stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(2131887026))
+                .reqPermissionDesc(getString(R.string.perm_desc_camera_scan))
                 .callback(new CameraPermissionCallback(this))
                 .request();
-        } else if (view.getId() == 2131362457) {
+        } else if (view.getId() == R.id.ivTransferImage) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.ganran_image_permission_desc))
                 .callback(new ImagePermissionCallback(this))
                 .request();
-        } else if (view.getId() == 2131362469) {
+        } else if (view.getId() == R.id.translateButton) {
             StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA")
                 .reqPermissionDesc(getString(R.string.ganran_media_permission_desc))
                 .callback(new MediaPermissionCallback(this))

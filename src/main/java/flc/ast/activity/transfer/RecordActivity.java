@@ -189,7 +189,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             // In edit mode an APK tap only shows a tip and does not start the activity built from
             // its path.
             if (apkChildAdapter.editMode) {
-                ToastUtils.showShort(2131886762);
+                ToastUtils.showShort(R.string.tip_record_edit_mode);
                 return;
             }
             startActivity(IntentUtils.getInstallAppIntent(apkChildAdapter.getItem(position).getPath()));

@@ -113,14 +113,14 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 args = new Bundle();
                 fragment.setArguments(args);
             }
-            args.putInt("args_id", 2131362223);
+            args.putInt("args_id", R.id.flContainer);
             // Only index 0 (pictures) starts shown. The rest are added hidden and revealed later
             // through showHide.
             args.putBoolean("args_is_hide", i != 0);
             args.putBoolean("args_is_add_stack", false);
             args.putString("args_tag", null);
         }
-        FragmentUtils.add(fragmentManager, fragments, 2131362223, 0);
+        FragmentUtils.add(fragmentManager, fragments, R.id.flContainer, 0);
         mTabAdapter = new TransferTabAdapter();
         mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 5));
         mTabAdapter = new TransferTabAdapter();

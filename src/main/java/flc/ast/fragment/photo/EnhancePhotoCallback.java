@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
@@ -29,7 +31,7 @@ public final class EnhancePhotoCallback implements IReqRetCallback<Bitmap> {
         PhotoResumeFragment.setResultBitmap(fragment, result);
         if (type == 0) {
             fragment.mImgEditActivity.mImgView.setImageBitmap(result);
-            ToastUtils.showShort(2131886332);
+            ToastUtils.showShort(R.string.tip_enhanced_shown);
         } else {
             fragment.mImgEditActivity.changeMainBitmap(result, true);
             fragment.backToMain();

@@ -39,16 +39,16 @@ public class PhotoCropFragment extends BaseEditFragment<FragmentPhotoCropBinding
     static {
         // Each ratio is the label's first number over its second, e.g. "3:4" gives 0.75. The first
         // entry uses -1, the same value backToMain passes.
-        dataList.add(new RatioItem("无", -1f, 2131231236));
-        dataList.add(new RatioItem("1:1", 1f, 2131231226));
-        dataList.add(new RatioItem("1:2", 1 / 2f, 2131231227));
-        dataList.add(new RatioItem("1:3", 1 / 3f, 2131231228));
-        dataList.add(new RatioItem("2:3", 2 / 3f, 2131231230));
-        dataList.add(new RatioItem("3:4", 3 / 4f, 2131231233));
-        dataList.add(new RatioItem("2:1", 2 / 1f, 2131231229));
-        dataList.add(new RatioItem("3:1", 3 / 1f, 2131231231));
-        dataList.add(new RatioItem("3:2", 3 / 2f, 2131231232));
-        dataList.add(new RatioItem("4:3", 4 / 3f, 2131231234));
+        dataList.add(new RatioItem("无", -1f, R.drawable.ic_crop_none));
+        dataList.add(new RatioItem("1:1", 1f, R.drawable.ic_crop_1_1));
+        dataList.add(new RatioItem("1:2", 1 / 2f, R.drawable.ic_crop_1_2));
+        dataList.add(new RatioItem("1:3", 1 / 3f, R.drawable.ic_crop_1_3));
+        dataList.add(new RatioItem("2:3", 2 / 3f, R.drawable.ic_crop_2_3));
+        dataList.add(new RatioItem("3:4", 3 / 4f, R.drawable.ic_crop_3_4));
+        dataList.add(new RatioItem("2:1", 2 / 1f, R.drawable.ic_crop_2_1));
+        dataList.add(new RatioItem("3:1", 3 / 1f, R.drawable.ic_crop_3_1));
+        dataList.add(new RatioItem("3:2", 3 / 2f, R.drawable.ic_crop_3_2));
+        dataList.add(new RatioItem("4:3", 4 / 3f, R.drawable.ic_crop_4_3));
     }
 
     private CropAdapter cropAdapter;
@@ -86,7 +86,7 @@ public class PhotoCropFragment extends BaseEditFragment<FragmentPhotoCropBinding
     }
 
     public void applyCropImage() {
-        showDialog(getString(2131886446));
+        showDialog(getString(R.string.be_handling));
         // Shows the progress dialog first, then hands the crop to CropTask through RxUtil.
         RxUtil.create(new CropTask(this));
     }

@@ -63,7 +63,7 @@ public class PhotoFilterFragment extends BaseEditFragment<FragmentPhotoFilterBin
      * FuncBean in getFilters.
      */
     private void setFilter(int index) {
-        showDialog(getString(2131886446));
+        showDialog(getString(R.string.be_handling));
         RxUtil.create(new FilterTask(this, index));
     }
 
@@ -94,19 +94,19 @@ public class PhotoFilterFragment extends BaseEditFragment<FragmentPhotoFilterBin
         List<FuncBean> datas = new ArrayList<>();
         // The string array must hold at least 12 entries, or the reads below throw
         // ArrayIndexOutOfBoundsException. Indices 0 to 11 match the array positions.
-        mFilters = getResources().getStringArray(2130903044);
-        datas.add(new FuncBean(mFilters[0], 2131231401, 0));
-        datas.add(new FuncBean(mFilters[1], 2131231406, 1));
-        datas.add(new FuncBean(mFilters[2], 2131231407, 2));
-        datas.add(new FuncBean(mFilters[3], 2131231408, 3));
-        datas.add(new FuncBean(mFilters[4], 2131231409, 4));
-        datas.add(new FuncBean(mFilters[5], 2131231410, 5));
-        datas.add(new FuncBean(mFilters[6], 2131231411, 6));
-        datas.add(new FuncBean(mFilters[7], 2131231412, 7));
-        datas.add(new FuncBean(mFilters[8], 2131231413, 8));
-        datas.add(new FuncBean(mFilters[9], 2131231402, 9));
-        datas.add(new FuncBean(mFilters[10], 2131231403, 10));
-        datas.add(new FuncBean(mFilters[11], 2131231404, 11));
+        mFilters = getResources().getStringArray(R.array.pic_filter_names);
+        datas.add(new FuncBean(mFilters[0], R.drawable.pic_filter_1, 0));
+        datas.add(new FuncBean(mFilters[1], R.drawable.pic_filter_2, 1));
+        datas.add(new FuncBean(mFilters[2], R.drawable.pic_filter_3, 2));
+        datas.add(new FuncBean(mFilters[3], R.drawable.pic_filter_4, 3));
+        datas.add(new FuncBean(mFilters[4], R.drawable.pic_filter_5, 4));
+        datas.add(new FuncBean(mFilters[5], R.drawable.pic_filter_6, 5));
+        datas.add(new FuncBean(mFilters[6], R.drawable.pic_filter_7, 6));
+        datas.add(new FuncBean(mFilters[7], R.drawable.pic_filter_8, 7));
+        datas.add(new FuncBean(mFilters[8], R.drawable.pic_filter_9, 8));
+        datas.add(new FuncBean(mFilters[9], R.drawable.pic_filter_10, 9));
+        datas.add(new FuncBean(mFilters[10], R.drawable.pic_filter_11, 10));
+        datas.add(new FuncBean(mFilters[11], R.drawable.pic_filter_12, 11));
         return datas;
     }
 

@@ -69,7 +69,7 @@ public class PhotoLevelFragment extends BaseEditFragment<FragmentPhotoLevelBindi
         if (v.getId() == R.id.text_view) {
             // Album access is requested through a custom permission string.
             // AlbumPermissionCallback runs after the request completes.
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886108))
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.perm_desc_level_album))
                     .callback(new AlbumPermissionCallback(this)).request();
         }
     }
@@ -90,7 +90,7 @@ public class PhotoLevelFragment extends BaseEditFragment<FragmentPhotoLevelBindi
     }
 
     public void applyLevel() {
-        showDialog(getString(2131886446));
+        showDialog(getString(R.string.be_handling));
         RxUtil.create(new LevelTask(this));
     }
 }

@@ -67,7 +67,7 @@ public class PhotoMosaicFragment extends BaseEditFragment<FragmentPhotoMosaicBin
     }
 
     public void applyMosaicImage() {
-        showDialog(getString(2131886446));
+        showDialog(getString(R.string.be_handling));
         RxUtil.create(new ApplyMosaicTask(this));
     }
 

@@ -55,9 +55,9 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
                 // back.
                 if (mResultBitmap != null) {
                     mImgEditActivity.mImgView.setImageBitmap(mResultBitmap);
-                    ToastUtils.showShort(2131886332);
+                    ToastUtils.showShort(R.string.tip_enhanced_shown);
                 } else {
-                    showDialog(getString(2131886445));
+                    showDialog(getString(R.string.enhancing));
                     // Preview path. applyEnhanceImage makes the same call but passes 1 to the
                     // callback instead of 0.
                     ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new EnhancePhotoCallback(this, 0));
@@ -66,7 +66,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
                 mClickEnhance = true;
                 ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(false);
                 mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-                ToastUtils.showShort(2131886185);
+                ToastUtils.showShort(R.string.tip_original_shown);
             }
         }
     }
@@ -97,7 +97,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
             mImgEditActivity.changeMainBitmap(mResultBitmap, true);
             backToMain();
         } else {
-            showDialog(getString(2131886445));
+            showDialog(getString(R.string.enhancing));
             ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new EnhancePhotoCallback(this, 1));
         }
     }

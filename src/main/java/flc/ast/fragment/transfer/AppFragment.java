@@ -61,7 +61,7 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding> {
     }
 
     private void loadApks() {
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new ApkLoader(this));
     }
 

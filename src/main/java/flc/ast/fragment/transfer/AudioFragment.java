@@ -57,7 +57,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
     }
 
     private void getAudioData() {
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new AudioLoader(this));
     }
 

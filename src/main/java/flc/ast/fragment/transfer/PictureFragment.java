@@ -59,7 +59,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
 
 
     private void getPicData() {
-        showDialog(getString(2131886816));
+        showDialog(getString(R.string.loading_media));
         RxUtil.create(new PictureLoader(this));
     }
 

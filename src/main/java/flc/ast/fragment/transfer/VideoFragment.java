@@ -57,7 +57,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     }
 
     private void getVideoData() {
-        showDialog(getString(2131886816));
+        showDialog(getString(R.string.loading_media));
         RxUtil.create(new VideoLoader(this));
     }
 

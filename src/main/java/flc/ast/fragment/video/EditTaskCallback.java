@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.PlacedToast;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
+
 import progress.ProgressCallback;
 import stark.common.basic.utils.MediaUtil;
 
@@ -37,7 +39,7 @@ public final class EditTaskCallback implements ProgressCallback {
         videoFilterFragment.mVideoEditActivity.mVideoView.startPlayLogic();
         return;
       case 1:
-        ToastUtils.showShort(2131887289);
+        ToastUtils.showShort(R.string.tailor_success);
         VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
         // Clears the range, so applyTailorVideo needs a new slider selection.
         VideoTailorFragment.resetTailorStartTime(videoTailorFragment);
@@ -71,10 +73,10 @@ public final class EditTaskCallback implements ProgressCallback {
         String text;
         // If the resource lookup fails, the numeric id itself becomes the text.
         try {
-          text = Utils.getApp().getString(2131887266);
+          text = Utils.getApp().getString(R.string.filter_fail);
         } catch (Resources.NotFoundException e) {
           e.printStackTrace();
-          text = String.valueOf(2131887266);
+          text = String.valueOf(R.string.filter_fail);
         }
         PlacedToast.show(text, toast);
         return;
@@ -88,17 +90,17 @@ public final class EditTaskCallback implements ProgressCallback {
         toast.mYOffset = 0;
         String text;
         try {
-          text = Utils.getApp().getString(2131887287);
+          text = Utils.getApp().getString(R.string.tailor_fail);
         } catch (Resources.NotFoundException e) {
           e.printStackTrace();
-          text = String.valueOf(2131887287);
+          text = String.valueOf(R.string.tailor_fail);
         }
         PlacedToast.show(text, toast);
         return;
       }
       default:
         ((VideoRotateFragment) this.fragment).dismissDialog();
-        ToastUtils.showShort(((VideoRotateFragment) this.fragment).getString(2131887258));
+        ToastUtils.showShort(((VideoRotateFragment) this.fragment).getString(R.string.rotate_fail));
         return;
     }
   }
@@ -108,17 +110,17 @@ public final class EditTaskCallback implements ProgressCallback {
     switch (this.type) {
       case 0:
         VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
-        videoFilterFragment.showDialog(videoFilterFragment.getString(2131887267) + i + "%");
+        videoFilterFragment.showDialog(videoFilterFragment.getString(R.string.filter_progress_prefix) + i + "%");
         return;
       case 1:
         VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
-        videoTailorFragment.showDialog(videoTailorFragment.getString(2131887288) + i + "%");
+        videoTailorFragment.showDialog(videoTailorFragment.getString(R.string.tailor_progress_prefix) + i + "%");
         return;
       default:
         VideoRotateFragment videoRotateFragment = (VideoRotateFragment) this.fragment;
         // Rotate progress passes the percentage as a format argument, while the other branches
         // append it.
-        videoRotateFragment.showDialog(videoRotateFragment.getString(2131887202, (Object[]) new String[]{i + "%"}));
+        videoRotateFragment.showDialog(videoRotateFragment.getString(R.string.rendering_already, (Object[]) new String[]{i + "%"}));
         return;
     }
   }

@@ -2,6 +2,8 @@ package flc.ast.fragment.video;
 
 import VideoHandle.OnEditorListener;
 
+import flc.ast.R;
+
 /**
  * Type 0 means the target is VideoMusicFragment, and any other value means a TextApplyTask. path
  * is read by MusicResultRunnable's success branch.
@@ -37,11 +39,11 @@ public final class EditorProgressListener implements OnEditorListener {
         VideoMusicFragment videoMusicFragment = (VideoMusicFragment) this.target;
         // Music rounds while text truncates. For example, f = 0.996 shows 100% here but 99% for
         // text.
-        videoMusicFragment.showDialog(videoMusicFragment.getString(2131887275) + Math.round(f * 100.0f) + "%");
+        videoMusicFragment.showDialog(videoMusicFragment.getString(R.string.music_progress_prefix) + Math.round(f * 100.0f) + "%");
         return;
       default:
         TextApplyTask textApplyTask = (TextApplyTask) this.target;
-        textApplyTask.fragment.showDialog(textApplyTask.fragment.getString(2131887294) + ((int) (f * 100.0f)) + "%");
+        textApplyTask.fragment.showDialog(textApplyTask.fragment.getString(R.string.text_progress_prefix) + ((int) (f * 100.0f)) + "%");
     }
 
   }

@@ -3,6 +3,8 @@ package flc.ast.fragment.video;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 /**
  * Runs on the UI thread. Type 0 handles music success, and any other value handles failure.
  */
@@ -32,7 +34,7 @@ public final class MusicResultRunnable implements Runnable {
       default:
         ((VideoMusicFragment) this.listener.target).dismissDialog();
         VideoMusicFragment.setMusicPath((VideoMusicFragment) this.listener.target, "");
-        ToastUtils.showShort(2131887274);
+        ToastUtils.showShort(R.string.music_fail);
         return;
     }
   }

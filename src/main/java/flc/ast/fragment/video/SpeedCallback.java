@@ -24,7 +24,7 @@ public final class SpeedCallback implements BubbleSeekBar.OnProgressChangedListe
 
   @Override
   public final void onProgress(int i) {
-    fragment.showDialog(fragment.getString(2131887282) + i + "%");
+    fragment.showDialog(fragment.getString(R.string.speed_progress_prefix) + i + "%");
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback
 
   @Override
   public final void onProgress(int i) {
-    fragment.showDialog(fragment.getString(2131887285) + i + "%");
+    fragment.showDialog(fragment.getString(R.string.sticker_progress_prefix) + i + "%");
   }
 
   @Override

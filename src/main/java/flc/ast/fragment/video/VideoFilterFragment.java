@@ -46,18 +46,18 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
 
     private void getFilterData() {
         // The string array needs at least eight entries, since index 7 is read below.
-        String[] stringArray = getResources().getStringArray(2130903055);
+        String[] stringArray = getResources().getStringArray(R.array.video_filter_names);
         List<VideoFilterBean> videoFilterBeans = mVideoFilterBeanList;
         // Item 0 has an empty filter and stands for the unfiltered video; onItemClickCallback
         // replays the main path for it without rendering.
-        videoFilterBeans.add(new VideoFilterBean("", stringArray[0], 2131231391));
+        videoFilterBeans.add(new VideoFilterBean("", stringArray[0], R.drawable.video_filter_none));
         // The other entries are FFmpeg filter expressions passed unchanged to EpVideo.addFilter.
-        videoFilterBeans.add(new VideoFilterBean("lutyuv='u=128:v=128'", stringArray[1], 2131231388));
-        videoFilterBeans.add(new VideoFilterBean("lutyuv='y=2*val'", stringArray[3], 2131231390));
-        videoFilterBeans.add(new VideoFilterBean("gblur=sigma=2:steps=1:planes=1:sigmaV=1", stringArray[4], 2131231391));
-        videoFilterBeans.add(new VideoFilterBean("unsharp", stringArray[5], 2131231392));
-        videoFilterBeans.add(new VideoFilterBean("lutyuv=y=gammaval(0.5)", stringArray[6], 2131231393));
-        videoFilterBeans.add(new VideoFilterBean("lutyuv=y='bitand(val, 128+64+32)'", stringArray[7], 2131231394));
+        videoFilterBeans.add(new VideoFilterBean("lutyuv='u=128:v=128'", stringArray[1], R.drawable.video_filter_gray));
+        videoFilterBeans.add(new VideoFilterBean("lutyuv='y=2*val'", stringArray[3], R.drawable.video_filter_bright));
+        videoFilterBeans.add(new VideoFilterBean("gblur=sigma=2:steps=1:planes=1:sigmaV=1", stringArray[4], R.drawable.video_filter_none));
+        videoFilterBeans.add(new VideoFilterBean("unsharp", stringArray[5], R.drawable.video_filter_sharpen));
+        videoFilterBeans.add(new VideoFilterBean("lutyuv=y=gammaval(0.5)", stringArray[6], R.drawable.video_filter_gamma));
+        videoFilterBeans.add(new VideoFilterBean("lutyuv=y='bitand(val, 128+64+32)'", stringArray[7], R.drawable.video_filter_poster));
         mVideoFilterAdapter.setList(videoFilterBeans);
     }
 
@@ -70,7 +70,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
         // the video unchanged.
         if (!TextUtils.isEmpty(mFilterPath) && !mFilterPath.equals(mVideoEditActivity.getMainPath())) {
             mVideoEditActivity.changeMainPath(mFilterPath, true);
-            ToastUtils.showShort(2131887268);
+            ToastUtils.showShort(R.string.filter_applied);
         }
         backToMain();
     }
@@ -132,7 +132,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
             mVideoEditActivity.mVideoView.onVideoPause();
         }
 
-        showDialog(getString(2131887267) + 0 + "%");
+        showDialog(getString(R.string.filter_progress_prefix) + 0 + "%");
         VideoEditHelper editor = VideoEditHelper.INSTANCE;
         String mainPath = mVideoEditActivity.getMainPath();
         String filter = mVideoFilterAdapter.getItem(position).getFilter();

@@ -49,17 +49,17 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
 
     private void getMusicData() {
         // The string array needs at least nine entries, since index 8 is read below.
-        String[] stringArray = getResources().getStringArray(2130903045);
+        String[] stringArray = getResources().getStringArray(R.array.video_music_names);
         List<MusicBean> musicBeans = mMusicBeanList;
-        musicBeans.add(new MusicBean(2131820546, stringArray[0], 2131231013, false));
-        musicBeans.add(new MusicBean(2131820547, stringArray[1], 2131231014, false));
-        musicBeans.add(new MusicBean(2131820548, stringArray[2], 2131231015, false));
-        musicBeans.add(new MusicBean(2131820549, stringArray[3], 2131231016, false));
-        musicBeans.add(new MusicBean(2131820550, stringArray[4], 2131231017, false));
-        musicBeans.add(new MusicBean(2131820551, stringArray[5], 2131230848, false));
-        musicBeans.add(new MusicBean(2131820552, stringArray[6], 2131230849, false));
-        musicBeans.add(new MusicBean(2131820553, stringArray[7], 2131230850, false));
-        musicBeans.add(new MusicBean(2131820554, stringArray[8], 2131230851, false));
+        musicBeans.add(new MusicBean(R.raw.music_1, stringArray[0], R.drawable.music_cover_1, false));
+        musicBeans.add(new MusicBean(R.raw.music_2, stringArray[1], R.drawable.music_cover_2, false));
+        musicBeans.add(new MusicBean(R.raw.music_3, stringArray[2], R.drawable.music_cover_3, false));
+        musicBeans.add(new MusicBean(R.raw.music_4, stringArray[3], R.drawable.music_cover_4, false));
+        musicBeans.add(new MusicBean(R.raw.music_5, stringArray[4], R.drawable.music_cover_5, false));
+        musicBeans.add(new MusicBean(R.raw.music_6, stringArray[5], R.drawable.music_cover_6, false));
+        musicBeans.add(new MusicBean(R.raw.music_7, stringArray[6], R.drawable.music_cover_7, false));
+        musicBeans.add(new MusicBean(R.raw.music_8, stringArray[7], R.drawable.music_cover_8, false));
+        musicBeans.add(new MusicBean(R.raw.music_9, stringArray[8], R.drawable.music_cover_9, false));
         mMusicAdapter.setList(musicBeans);
     }
 
@@ -94,7 +94,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
         // the video unchanged.
         if (!TextUtils.isEmpty(mMusicPath) && !mMusicPath.equals(mVideoEditActivity.getMainPath())) {
             mVideoEditActivity.changeMainPath(mMusicPath, true);
-            ToastUtils.showShort(2131887276);
+            ToastUtils.showShort(R.string.music_applied);
         }
         backToMain();
     }
@@ -154,13 +154,13 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
             mVideoEditActivity.mVideoView.onVideoPause();
         }
 
-        showDialog(getString(2131887275) + 0 + "%");
+        showDialog(getString(R.string.music_progress_prefix) + 0 + "%");
 
         // The track is copied out of resources because EpEditor.music takes file paths.
         String inputA = saveToSDCard(mMusicAdapter.getItem(position).getMusicUrl());
         if (inputA == null) {
             dismissDialog();
-            ToastUtils.showShort(2131887274);
+            ToastUtils.showShort(R.string.music_fail);
             return;
         }
         // mMusicPath holds the output target as soon as the render starts; a failed render clears

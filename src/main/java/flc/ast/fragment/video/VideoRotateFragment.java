@@ -39,10 +39,10 @@ public class VideoRotateFragment extends BaseEditVideoFragment<FragmentVideoRota
      */
     private List<Integer> getImgData() {
         List<Integer> imgList = new ArrayList<>();
-        imgList.add(2131232139);
-        imgList.add(2131232140);
-        imgList.add(2131232141);
-        imgList.add(2131232142);
+        imgList.add(R.drawable.ic_rotate_1);
+        imgList.add(R.drawable.ic_rotate_2);
+        imgList.add(R.drawable.ic_rotate_3);
+        imgList.add(R.drawable.ic_rotate_4);
         return imgList;
     }
 
@@ -55,7 +55,7 @@ public class VideoRotateFragment extends BaseEditVideoFragment<FragmentVideoRota
         // the video unchanged.
         if (!TextUtils.isEmpty(mRotatePath) && !mRotatePath.equals(mVideoEditActivity.getMainPath())) {
             mVideoEditActivity.changeMainPath(mRotatePath, true);
-            ToastUtils.showShort(2131887280);
+            ToastUtils.showShort(R.string.rotate_applied);
         }
         backToMain();
     }
@@ -112,7 +112,7 @@ public class VideoRotateFragment extends BaseEditVideoFragment<FragmentVideoRota
                 degrees = 180;
                 break;
         }
-        showDialog(getString(2131887202, 0 + "%"));
+        showDialog(getString(R.string.rendering_already, 0 + "%"));
         VideoEditHelper editor = VideoEditHelper.INSTANCE;
         String mainPath = mVideoEditActivity.getMainPath();
         EditTaskCallback callback = new EditTaskCallback(this, 2);

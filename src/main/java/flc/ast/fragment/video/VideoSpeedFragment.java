@@ -27,7 +27,7 @@ public class VideoSpeedFragment extends BaseEditVideoFragment<FragmentVideoSpeed
             mVideoEditActivity.mVideoView.onVideoPause();
         }
 
-        showDialog(getString(2131887282) + 0 + "%");
+        showDialog(getString(R.string.speed_progress_prefix) + 0 + "%");
         VideoEditHelper.INSTANCE.changeSpeed(mVideoEditActivity.getMainPath(), mCurSpeed, new SpeedCallback(this));
     }
 

@@ -87,18 +87,18 @@ public class VideoStickerFragment extends BaseEditVideoFragment<FragmentVideoSti
     //获取贴纸
     private void getStickerData() {
         // Entries appear in the grid in the order they are added here.
-        mStickerBeanList.add(new StickerBean(2131232185));
-        mStickerBeanList.add(new StickerBean(2131232196));
-        mStickerBeanList.add(new StickerBean(2131232198));
-        mStickerBeanList.add(new StickerBean(2131232199));
-        mStickerBeanList.add(new StickerBean(2131232200));
-        mStickerBeanList.add(new StickerBean(2131232201));
-        mStickerBeanList.add(new StickerBean(2131232202));
-        mStickerBeanList.add(new StickerBean(2131232203));
-        mStickerBeanList.add(new StickerBean(2131232204));
-        mStickerBeanList.add(new StickerBean(2131232186));
-        mStickerBeanList.add(new StickerBean(2131232187));
-        mStickerBeanList.add(new StickerBean(2131232188));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_1));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_2));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_3));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_4));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_5));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_6));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_7));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_8));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_9));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_10));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_11));
+        mStickerBeanList.add(new StickerBean(R.drawable.video_sticker_12));
         mVideoStickerAdapter.setList(mStickerBeanList);
     }
 
@@ -149,13 +149,13 @@ public class VideoStickerFragment extends BaseEditVideoFragment<FragmentVideoSti
      */
     public void applyStickerVideo() {
     if (selectStickerIcon == null || selectStickerIcon == 0){
-        ToastUtils.showShort(2131886110);
+        ToastUtils.showShort(R.string.tip_select_sticker);
     }else {
         if (mVideoEditActivity.mVideoView.isInPlayingState()) {
             mVideoEditActivity.mVideoView.onVideoPause();
         }
 
-        showDialog(getString(2131887285) + "0%");
+        showDialog(getString(R.string.sticker_progress_prefix) + "0%");
         RxUtil.create(new StickerApplyTask(this));
     }
     }

@@ -141,13 +141,13 @@ public class VideoTailorFragment extends BaseEditVideoFragment<FragmentVideoTail
     // Only the all-zero state is rejected. For example, start 0 and end 5000 passes, while start 0
     // and end 0 does not.
     if (tailorStartTime==tailorEndTime&&tailorEndTime==0){
-        ToastUtils.showShort(2131887290);
+        ToastUtils.showShort(R.string.tip_select_clip_range);
     }else {
         if (mVideoEditActivity.mVideoView.isInPlayingState()) {
             mVideoEditActivity.mVideoView.onVideoPause();
         }
 
-        showDialog(getString(2131887288) + "0%");
+        showDialog(getString(R.string.tailor_progress_prefix) + "0%");
         // Type 1 routes the result to the clip branch of EditTaskCallback.
         VideoEditHelper.INSTANCE.clip(mVideoEditActivity.getMainPath(), tailorStartTime, tailorEndTime, new EditTaskCallback(this, 1));
     }

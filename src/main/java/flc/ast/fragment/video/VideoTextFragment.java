@@ -136,7 +136,7 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
         KeyboardUtils.hideSoftInput(getActivity());
         // Empty input leaves the sticker's existing text unchanged.
         if (TextUtils.isEmpty(mDataBinding.editText.getText().toString())) {
-          ToastUtils.showShort(2131886335);
+          ToastUtils.showShort(R.string.tip_input_text);
         } else {
           mTextStickerView.setText(mDataBinding.editText.getText().toString());
         }
@@ -162,7 +162,7 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
       mVideoEditActivity.mVideoView.onVideoPause();
     }
 
-    showDialog(getString(2131887294) + "0%");
+    showDialog(getString(R.string.text_progress_prefix) + "0%");
     // The help box is hidden before the task starts and is not turned back on in this method.
     mTextStickerView.setShowHelpBox(false);
     RxUtil.create(new TextApplyTask(this));
