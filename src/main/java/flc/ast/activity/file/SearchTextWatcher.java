@@ -3,6 +3,7 @@ package flc.ast.activity.file;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import flc.ast.BaseAc;
 
@@ -21,7 +22,7 @@ public final class SearchTextWatcher implements TextWatcher {
         BaseAc baseAc = this.activity;
         switch (i) {
             case 0:
-                ((InputPwdActivity) baseAc).mDataBinding.tvPwdError.setVisibility(4);
+                ((InputPwdActivity) baseAc).mDataBinding.tvPwdError.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 if (!TextUtils.isEmpty(editable.toString().trim())) {

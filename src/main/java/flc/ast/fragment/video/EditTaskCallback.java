@@ -1,6 +1,7 @@
 package flc.ast.fragment.video;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 
 import com.blankj.utilcode.util.PlacedToast;
 import com.blankj.utilcode.util.ToastUtils;
@@ -67,7 +68,7 @@ public final class EditTaskCallback implements ProgressCallback {
         VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
         videoFilterFragment.dismissDialog();
         PlacedToast toast = PlacedToast.make();
-        toast.mGravity = 17;
+        toast.mGravity = Gravity.CENTER;
         toast.mXOffset = 0;
         toast.mYOffset = 0;
         String text;
@@ -85,7 +86,7 @@ public final class EditTaskCallback implements ProgressCallback {
         VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
         videoTailorFragment.dismissDialog();
         PlacedToast toast = PlacedToast.make();
-        toast.mGravity = 17;
+        toast.mGravity = Gravity.CENTER;
         toast.mXOffset = 0;
         toast.mYOffset = 0;
         String text;
