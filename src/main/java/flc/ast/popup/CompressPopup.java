@@ -115,7 +115,7 @@ public class CompressPopup extends FullScreenPopupView implements View.OnClickLi
                     // Open the picker to choose a destination folder
                     PhoneRamActivity activity = ((PhoneRamItemLongClickListener) listener).activity;
                     FilePicker picker = FilePicker.with(activity);
-                    PickerOptions options = (PickerOptions) picker.options;
+                    PickerOptions options = picker.options;
                     options.selectFolder = true;
                     // The chosen folder goes back to the activity under its request code, not to
                     // this popup.

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicVideoManagerBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -31,12 +30,12 @@ public final class PicVideoLoadCallback implements RxUtil.Callback<List<SelectMe
         this_.dismissDialog(800L);
         // The list and the empty view are toggled as a pair, so exactly one of them is visible.
         if (CollectionUtils.isEmpty(list)) {
-            ((ActivityPicVideoManagerBinding) this_.mDataBinding).mediaList.setVisibility(View.GONE);
-            ((ActivityPicVideoManagerBinding) this_.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            this_.mDataBinding.mediaList.setVisibility(View.GONE);
+            this_.mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivityPicVideoManagerBinding) this_.mDataBinding).mediaList.setVisibility(View.VISIBLE);
-        ((ActivityPicVideoManagerBinding) this_.mDataBinding).emptyView.setVisibility(View.GONE);
+        this_.mDataBinding.mediaList.setVisibility(View.VISIBLE);
+        this_.mDataBinding.emptyView.setVisibility(View.GONE);
         PicVideoManagerActivity.getListAdapter(this_).setList(list);
     }
 
@@ -47,11 +46,11 @@ public final class PicVideoLoadCallback implements RxUtil.Callback<List<SelectMe
         // Video mode sets the video title and passes 2 to loadMedia. Any other mode sets the other
         // title and passes 1.
         if (PicVideoManagerActivity.isVideo(this_)) {
-            this_.runOnUiThread(() -> ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
+            this_.runOnUiThread(() -> this_.mDataBinding.titleText
                 .setText(R.string.title_video_manager));
             list = MediaStoreUtil.loadMedia(this_.mContext, 2);
         } else {
-            this_.runOnUiThread(() -> ((ActivityPicVideoManagerBinding) this_.mDataBinding).titleText
+            this_.runOnUiThread(() -> this_.mDataBinding.titleText
                 .setText(R.string.title_picture_manager));
             list = MediaStoreUtil.loadMedia(this_.mContext, 1);
         }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.bean.FileBean;
-import flc.ast.databinding.ActivityPrivacyFileDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,14 +33,14 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
     public final void accept(List<FileBean> privacyFileBeanList) {
         PrivacyFileDetailActivity this_ = this.activity;
         if (CollectionUtils.isEmpty(privacyFileBeanList)) {
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).ivEmpty
+            this_.mDataBinding.ivEmpty
                 .setVisibility(View.VISIBLE);
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).rvContent
+            this_.mDataBinding.rvContent
                 .setVisibility(View.GONE);
         } else {
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).ivEmpty
+            this_.mDataBinding.ivEmpty
                 .setVisibility(View.GONE);
-            ((ActivityPrivacyFileDetailBinding) this_.mDataBinding).rvContent
+            this_.mDataBinding.rvContent
                 .setVisibility(View.VISIBLE);
             PrivacyFileDetailActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
         }

@@ -2,8 +2,6 @@ package flc.ast.activity.file;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import flc.ast.databinding.ActivityPrivacySearchBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class PrivacySearchGrantCallback extends StkPermissionHelper.ACallback {
@@ -19,8 +17,8 @@ public final class PrivacySearchGrantCallback extends StkPermissionHelper.ACallb
         KeyboardUtils.hideSoftInput(activity);
         // The query is trimmed and written back to the field before reloadData, because
         // PrivacySearchLoadCallback reads mContent when results arrive.
-        activity.mContent = ((ActivityPrivacySearchBinding) activity.mDataBinding).searchEditText.getText().toString().trim();
-        ((ActivityPrivacySearchBinding) activity.mDataBinding).searchEditText.setText(activity.mContent);
+        activity.mContent = activity.mDataBinding.searchEditText.getText().toString().trim();
+        activity.mDataBinding.searchEditText.setText(activity.mContent);
         PrivacySearchActivity.reloadData(activity);
     }
 }

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.bean.FileBean;
-import flc.ast.databinding.ActivityPrivacySearchBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,8 +35,8 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
         this_.dismissDialog();
         // Empty results show the search image in place of the result list.
         if (CollectionUtils.isEmpty(privacyFileBeanList)) {
-            ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-            ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
+            this_.mDataBinding.resultList.setVisibility(View.GONE);
+            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, and this
             // happens before any filtering below.
@@ -47,16 +46,16 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
             if (TextUtils.isEmpty(this_.mContent.trim())) {
                 PrivacySearchActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
+                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else if (!CollectionUtils.isEmpty(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()))) {
                 PrivacySearchActivity.getDocumentsAdapter(this_).setList(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()));
                 PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
+                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else {
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-                ((ActivityPrivacySearchBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
+                this_.mDataBinding.resultList.setVisibility(View.GONE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -2,8 +2,6 @@ package flc.ast.activity.file;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import flc.ast.databinding.ActivityQueryFileBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class QueryFileGrantCallback extends StkPermissionHelper.ACallback {
@@ -19,8 +17,8 @@ public final class QueryFileGrantCallback extends StkPermissionHelper.ACallback 
         KeyboardUtils.hideSoftInput(activity);
         // The query is trimmed and written back to the field before reloadData, because
         // QueryFileLoadCallback reads mContent when results arrive.
-        activity.mContent = ((ActivityQueryFileBinding) activity.mDataBinding).queryEditText.getText().toString().trim();
-        ((ActivityQueryFileBinding) activity.mDataBinding).queryEditText.setText(activity.mContent);
+        activity.mContent = activity.mDataBinding.queryEditText.getText().toString().trim();
+        activity.mDataBinding.queryEditText.setText(activity.mContent);
         QueryFileActivity.reloadData(activity);
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import flc.ast.databinding.ActivityQueryFileBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -32,8 +30,8 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
         this_.dismissDialog();
         // An empty load shows the search image in place of the result list.
         if (CollectionUtils.isEmpty(mediaInfoList)) {
-            ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-            ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
+            this_.mDataBinding.resultList.setVisibility(View.GONE);
+            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, before any
             // filtering below.
@@ -42,16 +40,16 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
             if (TextUtils.isEmpty(this_.mContent.trim())) {
                 QueryFileActivity.getDocumentsAdapter(this_).setList(mediaInfoList);
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
+                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else if (!CollectionUtils.isEmpty(QueryFileActivity.filterFiles(this_, this_.mContent.trim()))) {
                 QueryFileActivity.getDocumentsAdapter(this_).setList(QueryFileActivity.filterFiles(this_, this_.mContent.trim()));
                 QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.VISIBLE);
-                ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
+                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else {
-                ((ActivityQueryFileBinding) this_.mDataBinding).resultList.setVisibility(View.GONE);
-                ((ActivityQueryFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
+                this_.mDataBinding.resultList.setVisibility(View.GONE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

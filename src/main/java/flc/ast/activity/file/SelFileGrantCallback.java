@@ -2,8 +2,6 @@ package flc.ast.activity.file;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import flc.ast.databinding.ActivitySelFileBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class SelFileGrantCallback extends StkPermissionHelper.ACallback {
@@ -19,9 +17,9 @@ public final class SelFileGrantCallback extends StkPermissionHelper.ACallback {
         KeyboardUtils.hideSoftInput(activity);
         // The query is trimmed and stored before reloadData, because SelFileLoadCallback reads it
         // back through getContent when results arrive.
-        SelFileActivity.setContent(activity, ((ActivitySelFileBinding) activity.mDataBinding)
+        SelFileActivity.setContent(activity, activity.mDataBinding
             .searchEt.getText().toString().trim());
-        ((ActivitySelFileBinding) activity.mDataBinding).searchEt
+        activity.mDataBinding.searchEt
             .setText(SelFileActivity.getContent(activity));
         SelFileActivity.reloadData(activity);
     }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import flc.ast.databinding.ActivitySelFileBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -32,8 +30,8 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
         this_.dismissDialog();
         // An empty load hides the recycler and shows the empty image in its place.
         if (CollectionUtils.isEmpty(mediaInfoList)) {
-            ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.GONE);
-            ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
+            this_.mDataBinding.fileRecycler.setVisibility(View.GONE);
+            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, before any
             // filtering below.
@@ -42,16 +40,16 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
             if (TextUtils.isEmpty(SelFileActivity.getContent(this_).trim())) {
                 SelFileActivity.getDocumentsAdapter(this_).setList(mediaInfoList);
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
-                ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
+                this_.mDataBinding.fileRecycler.setVisibility(View.VISIBLE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else if (!CollectionUtils.isEmpty(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()))) {
                 SelFileActivity.getDocumentsAdapter(this_).setList(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()));
                 SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.VISIBLE);
-                ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
+                this_.mDataBinding.fileRecycler.setVisibility(View.VISIBLE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else {
-                ((ActivitySelFileBinding) this_.mDataBinding).fileRecycler.setVisibility(View.GONE);
-                ((ActivitySelFileBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
+                this_.mDataBinding.fileRecycler.setVisibility(View.GONE);
+                this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 
-import flc.ast.databinding.ActivityZipManagerBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -33,11 +31,11 @@ public final class ZipManagerLoadCallback implements RxUtil.Callback<List<MediaI
     public final void accept(List<MediaInfo> list) {
         ZipManagerActivity this_ = this.activity;
         if (CollectionUtils.isEmpty(list)) {
-            ((ActivityZipManagerBinding) this_.mDataBinding).ivEmpty.setVisibility(View.VISIBLE);
-            ((ActivityZipManagerBinding) this_.mDataBinding).rvContent.setVisibility(View.GONE);
+            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            this_.mDataBinding.rvContent.setVisibility(View.GONE);
         } else {
-            ((ActivityZipManagerBinding) this_.mDataBinding).ivEmpty.setVisibility(View.GONE);
-            ((ActivityZipManagerBinding) this_.mDataBinding).rvContent.setVisibility(View.VISIBLE);
+            this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            this_.mDataBinding.rvContent.setVisibility(View.VISIBLE);
             ZipManagerActivity.getAdapter(this_).setList(list);
         }
         // The dialog closes after the views are updated, whether or not anything was found.

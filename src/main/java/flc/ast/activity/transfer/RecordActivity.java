@@ -24,7 +24,6 @@ import flc.ast.adapter.ContactsChildAdapter;
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.adapter.RecordAdapter;
 import flc.ast.adapter.TransferTabAdapter;
-import flc.ast.bean.ChildBean;
 import flc.ast.bean.SendBean;
 import flc.ast.databinding.ActivityRecordBinding;
 import flc.ast.manager.ReceiveRecordManager;
@@ -180,10 +179,10 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         } else if (adapter instanceof ImageAdapter) {
             ImageAdapter imageAdapter = (ImageAdapter) adapter;
             // Image and audio items open their file path through IntentUtil.openDoc.
-            IntentUtil.openDoc(mContext, ((ChildBean) imageAdapter.getItem(position)).getPath());
+            IntentUtil.openDoc(mContext, imageAdapter.getItem(position).getPath());
         } else if (adapter instanceof AudioChildAdapter) {
             AudioChildAdapter audioChildAdapter = (AudioChildAdapter) adapter;
-            IntentUtil.openDoc(mContext, ((ChildBean) audioChildAdapter.getItem(position)).getPath());
+            IntentUtil.openDoc(mContext, audioChildAdapter.getItem(position).getPath());
         } else if (adapter instanceof ApkChildAdapter) {
             ApkChildAdapter apkChildAdapter = (ApkChildAdapter) adapter;
             // In edit mode an APK tap only shows a tip and does not start the activity built from
@@ -195,7 +194,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             startActivity(IntentUtils.getInstallAppIntent(apkChildAdapter.getItem(position).getPath()));
         } else if (adapter instanceof ContactsChildAdapter) {
             ContactsChildAdapter contactsChildAdapter = (ContactsChildAdapter) adapter;
-            String s = getString(R.string.contacts_text1) + ((ChildBean) contactsChildAdapter.getItem(position)).getName() + getString(R.string.contacts_text2) + ((ChildBean) contactsChildAdapter.getItem(position)).getTell();
+            String s = getString(R.string.contacts_text1) + contactsChildAdapter.getItem(position).getName() + getString(R.string.contacts_text2) + contactsChildAdapter.getItem(position).getTell();
             // Copies the contact's name and number as plain text. The clip label is the package
             // name from Utils.getApp().
             ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), s);

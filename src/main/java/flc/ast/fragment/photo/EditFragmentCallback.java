@@ -54,6 +54,6 @@ public final class EditFragmentCallback implements OnFilterSelectListener, OnRat
             adapter.selectedPosition = i;
             adapter.notifyDataSetChanged();
         }
-        PhotoMosaicFragment.loadMosaicBitmap(photoMosaicFragment, (String) PhotoMosaicFragment.getAdapter(photoMosaicFragment).getItem(i));
+        PhotoMosaicFragment.loadMosaicBitmap(photoMosaicFragment, PhotoMosaicFragment.getAdapter(photoMosaicFragment).getItem(i));
     }
 }

@@ -112,14 +112,14 @@ public class PhotoFilterFragment extends BaseEditFragment<FragmentPhotoFilterBin
 
     @Override
     public void initView() {
-        ((FragmentPhotoFilterBinding) mDataBinding).recyclerView
+        mDataBinding.recyclerView
                 .setLayoutManager(new LinearLayoutManager(mImgEditActivity, LinearLayoutManager.HORIZONTAL, false));
-        ((FragmentPhotoFilterBinding) mDataBinding).recyclerView
+        mDataBinding.recyclerView
                 .addItemDecoration(new RecycleViewDivider(mImgEditActivity,
                         DensityUtil.dip2px(mImgEditActivity, 16.0F), Color.parseColor("#ffffff")));
         mFilterAdapter = new FilterAdapter(getFilters());
         mFilterAdapter.e = new EditFragmentCallback(this);
-        ((FragmentPhotoFilterBinding) mDataBinding).recyclerView.setAdapter(mFilterAdapter);
+        mDataBinding.recyclerView.setAdapter(mFilterAdapter);
         // Calling onShow here gives the first display the same reset as a later re-show.
         onShow();
     }

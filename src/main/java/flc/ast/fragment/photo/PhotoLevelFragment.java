@@ -55,7 +55,7 @@ public class PhotoLevelFragment extends BaseEditFragment<FragmentPhotoLevelBindi
     public void initData() {
         // Runs onShow on first load, so the mode and sticker visibility are set before any click.
         onShow();
-        ((FragmentPhotoLevelBinding) mDataBinding).textView.setOnClickListener(this);
+        mDataBinding.textView.setOnClickListener(this);
     }
 
     @Override

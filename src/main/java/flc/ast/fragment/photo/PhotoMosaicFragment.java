@@ -86,9 +86,9 @@ public class PhotoMosaicFragment extends BaseEditFragment<FragmentPhotoMosaicBin
         mPaintView = mImgEditActivity.mMosaicPaintView;
         initMosaicImgListView();
         initSeekBar();
-        ((FragmentPhotoMosaicBinding) mDataBinding).tvMosaic.setSelected(true);
-        ((FragmentPhotoMosaicBinding) mDataBinding).tvMosaic.setOnClickListener(this);
-        ((FragmentPhotoMosaicBinding) mDataBinding).tvEraser.setOnClickListener(this);
+        mDataBinding.tvMosaic.setSelected(true);
+        mDataBinding.tvMosaic.setOnClickListener(this);
+        mDataBinding.tvEraser.setOnClickListener(this);
         onShow();
     }
 
@@ -98,10 +98,10 @@ public class PhotoMosaicFragment extends BaseEditFragment<FragmentPhotoMosaicBin
     }
 
     private void initMosaicImgListView() {
-        ((FragmentPhotoMosaicBinding) mDataBinding).rvMosaic.setHasFixedSize(false);
+        mDataBinding.rvMosaic.setHasFixedSize(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FragmentPhotoMosaicBinding) mDataBinding).rvMosaic.setLayoutManager(layoutManager);
+        mDataBinding.rvMosaic.setLayoutManager(layoutManager);
         // The adapter is built only once, so recreating the view does not re-read the asset list
         // or lose the adapter.
         if (mAdapter == null) {
@@ -111,7 +111,7 @@ public class PhotoMosaicFragment extends BaseEditFragment<FragmentPhotoMosaicBin
             // to hold at least one file.
             mAdapter.setNewInstance(loadDatas());
         }
-        ((FragmentPhotoMosaicBinding) mDataBinding).rvMosaic.setAdapter(mAdapter);
+        mDataBinding.rvMosaic.setAdapter(mAdapter);
     }
 
     private List<String> loadDatas() {
@@ -119,30 +119,30 @@ public class PhotoMosaicFragment extends BaseEditFragment<FragmentPhotoMosaicBin
     }
 
     private void initSeekBar() {
-        ((FragmentPhotoMosaicBinding) mDataBinding).seekBar.setMax(10);
-        ((FragmentPhotoMosaicBinding) mDataBinding).seekBar.setProgress(0);
-        ((FragmentPhotoMosaicBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new MosaicSeekBarListener(this, 0));
+        mDataBinding.seekBar.setMax(10);
+        mDataBinding.seekBar.setProgress(0);
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new MosaicSeekBarListener(this, 0));
     }
 
     @Override
     public void onClick(View v) {
         // Tab switch. Mosaic shows the width controls and pattern list, and eraser hides them and
         // shows the eraser layout instead.
-        if (v == ((FragmentPhotoMosaicBinding) mDataBinding).tvMosaic) {
-            ((FragmentPhotoMosaicBinding) mDataBinding).tvMosaic.setSelected(true);
-            ((FragmentPhotoMosaicBinding) mDataBinding).tvEraser.setSelected(false);
-            ((FragmentPhotoMosaicBinding) mDataBinding).paintWidthText.setVisibility(View.VISIBLE);
-            ((FragmentPhotoMosaicBinding) mDataBinding).seekBar.setVisibility(View.VISIBLE);
-            ((FragmentPhotoMosaicBinding) mDataBinding).rvMosaic.setVisibility(View.VISIBLE);
-            ((FragmentPhotoMosaicBinding) mDataBinding).eraserLayout.setVisibility(View.GONE);
+        if (v == mDataBinding.tvMosaic) {
+            mDataBinding.tvMosaic.setSelected(true);
+            mDataBinding.tvEraser.setSelected(false);
+            mDataBinding.paintWidthText.setVisibility(View.VISIBLE);
+            mDataBinding.seekBar.setVisibility(View.VISIBLE);
+            mDataBinding.rvMosaic.setVisibility(View.VISIBLE);
+            mDataBinding.eraserLayout.setVisibility(View.GONE);
             mPaintView.setEraser(false);
-        } else if (v == ((FragmentPhotoMosaicBinding) mDataBinding).tvEraser) {
-            ((FragmentPhotoMosaicBinding) mDataBinding).tvMosaic.setSelected(false);
-            ((FragmentPhotoMosaicBinding) mDataBinding).tvEraser.setSelected(true);
-            ((FragmentPhotoMosaicBinding) mDataBinding).paintWidthText.setVisibility(View.GONE);
-            ((FragmentPhotoMosaicBinding) mDataBinding).seekBar.setVisibility(View.GONE);
-            ((FragmentPhotoMosaicBinding) mDataBinding).rvMosaic.setVisibility(View.GONE);
-            ((FragmentPhotoMosaicBinding) mDataBinding).eraserLayout.setVisibility(View.VISIBLE);
+        } else if (v == mDataBinding.tvEraser) {
+            mDataBinding.tvMosaic.setSelected(false);
+            mDataBinding.tvEraser.setSelected(true);
+            mDataBinding.paintWidthText.setVisibility(View.GONE);
+            mDataBinding.seekBar.setVisibility(View.GONE);
+            mDataBinding.rvMosaic.setVisibility(View.GONE);
+            mDataBinding.eraserLayout.setVisibility(View.VISIBLE);
             mPaintView.setEraser(true);
         }
     }
@@ -152,12 +152,12 @@ public class PhotoMosaicFragment extends BaseEditFragment<FragmentPhotoMosaicBin
         mImgEditActivity.mode = 9;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mPaintView.setVisibility(View.VISIBLE);
-        ((FragmentPhotoMosaicBinding) mDataBinding).tvMosaic.setSelected(true);
-        ((FragmentPhotoMosaicBinding) mDataBinding).tvEraser.setSelected(false);
-        ((FragmentPhotoMosaicBinding) mDataBinding).paintWidthText.setVisibility(View.VISIBLE);
-        ((FragmentPhotoMosaicBinding) mDataBinding).seekBar.setVisibility(View.VISIBLE);
-        ((FragmentPhotoMosaicBinding) mDataBinding).rvMosaic.setVisibility(View.VISIBLE);
-        ((FragmentPhotoMosaicBinding) mDataBinding).eraserLayout.setVisibility(View.GONE);
+        mDataBinding.tvMosaic.setSelected(true);
+        mDataBinding.tvEraser.setSelected(false);
+        mDataBinding.paintWidthText.setVisibility(View.VISIBLE);
+        mDataBinding.seekBar.setVisibility(View.VISIBLE);
+        mDataBinding.rvMosaic.setVisibility(View.VISIBLE);
+        mDataBinding.eraserLayout.setVisibility(View.GONE);
         // The stored width is reapplied and eraser mode is cleared on every show, so the tool
         // always reopens in mosaic mode.
         mPaintView.setWidth(paintWidth);

@@ -37,7 +37,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
     @Override
     public void initView() {
         mClickEnhance = true;
-        ((FragmentPhotoResumeBinding) mDataBinding).imageView.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
         if (v.getId() == R.id.image_view) {
             if (mClickEnhance) {
                 mClickEnhance = false;
-                ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(true);
+                mDataBinding.imageView.setSelected(true);
                 // Reusing the cached result avoids another call to the vision API when toggling
                 // back.
                 if (mResultBitmap != null) {
@@ -64,7 +64,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
                 }
             } else {
                 mClickEnhance = true;
-                ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(false);
+                mDataBinding.imageView.setSelected(false);
                 mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
                 ToastUtils.showShort(R.string.tip_original_shown);
             }
@@ -77,7 +77,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
         // A result kept from an earlier visit belongs to an older photo.
         mResultBitmap = null;
         mClickEnhance = true;
-        ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(false);
+        mDataBinding.imageView.setSelected(false);
     }
 
     @Override
