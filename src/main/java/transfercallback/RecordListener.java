@@ -6,7 +6,7 @@ import stark.common.basic.view.TextSwitch;
 
 /**
  * Switches the records screen between sent (left) and received records, keeping the type tab.
- * Sent app records are package names (the adapter's editMode); received ones are .apk files.
+ * Sent app records are package names (the adapter's sentRecords); received ones are .apk files.
  */
 public class RecordListener implements TextSwitch.IListener {
     private final RecordActivity activity;
@@ -18,7 +18,7 @@ public class RecordListener implements TextSwitch.IListener {
     @Override
     public void onStateChanged(boolean isLeft) {
         RecordActivity.setHasSendType(activity, isLeft);
-        RecordActivity.getRecordAdapter(activity).editMode = isLeft;
+        RecordActivity.getRecordAdapter(activity).sentRecords = isLeft;
         int type = RecordActivity.getTabAdapter(activity).selectedPosition + 1;
         if (isLeft) {
             RecordActivity.loadTransferRecordData(activity, type);

@@ -84,13 +84,13 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
         mDataBinding.albumRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAlbumAdapter = new AlbumAdapter();
         // Both adapters get the same type flag, so the grid and the strip render alike.
-        mAlbumAdapter.editMode = mVideoType;
+        mAlbumAdapter.showDuration = mVideoType;
         mDataBinding.albumRecycler.setAdapter(mAlbumAdapter);
         mAlbumAdapter.setOnItemClickListener(this);
 
         mDataBinding.childRecycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mAlbumChildAdapter = new AlbumChildAdapter();
-        mAlbumChildAdapter.editMode = mVideoType;
+        mAlbumChildAdapter.showDuration = mVideoType;
         mDataBinding.childRecycler.setAdapter(mAlbumChildAdapter);
         // Only taps on the remove icon reach onItemClickCallback as child clicks.
         mAlbumChildAdapter.addChildClickViewIds(R.id.childRemoveImg);

@@ -13,11 +13,11 @@ import flc.ast.databinding.ItemRvChooseAlbumStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * The picker's grid of photos or videos: a thumbnail, the check mark on chosen items, and in edit mode (videos) the
+ * The picker's grid of photos or videos: a thumbnail, the check mark on chosen items, and with showDuration (videos) the
  * duration.
  */
 public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvChooseAlbumStyleBinding> {
-    public boolean editMode;
+    public boolean showDuration;
 
     public AlbumAdapter() {
         super(R.layout.item_rv_choose_album_style, 0);
@@ -29,7 +29,7 @@ public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvChoos
         ItemRvChooseAlbumStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.firstImageView);
         dataBinding.secondImageView.setSelected(item.isChecked());
-        dataBinding.relativeLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
-        dataBinding.textView.setText(editMode ? TimeUtils.millis2String(item.getDuration(), "mm:ss") : "");
+        dataBinding.relativeLayout.setVisibility(showDuration ? View.VISIBLE : View.GONE);
+        dataBinding.textView.setText(showDuration ? TimeUtils.millis2String(item.getDuration(), "mm:ss") : "");
     }
 }

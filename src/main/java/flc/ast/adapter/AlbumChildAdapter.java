@@ -13,11 +13,11 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.MediaUtil;
 
 /**
- * Adapter for media paths. Each row shows a Glide thumbnail, and only in edit mode a duration
+ * Adapter for media paths. Each row shows a Glide thumbnail, and only with showDuration a duration
  * label.
  */
 public class AlbumChildAdapter extends BaseDBRVAdapter<String, ItemRvAlbumChildStyleBinding> {
-    public boolean editMode;
+    public boolean showDuration;
 
     public AlbumChildAdapter() {
         super(R.layout.item_rv_album_child_style, 0);
@@ -28,13 +28,13 @@ public class AlbumChildAdapter extends BaseDBRVAdapter<String, ItemRvAlbumChildS
         super.convert(holder, item);
         ItemRvAlbumChildStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item).into(dataBinding.imageView);
-        // Outside edit mode the label is GONE, so the "0" placeholder is never visible.
+        // Without showDuration the label is GONE, so the "0" placeholder is never visible.
         String duration = "0";
-        if (editMode) {
+        if (showDuration) {
             // The duration is formatted as two-digit minutes and seconds.
             duration = TimeUtils.millis2String(MediaUtil.getDuration(item), "mm:ss");
         }
         dataBinding.textView.setText(duration);
-        dataBinding.textView.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        dataBinding.textView.setVisibility(showDuration ? View.VISIBLE : View.GONE);
     }
 }

@@ -21,7 +21,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  * Lists apk entries by path. The two modes fill the same four views from different lookups.
  */
 public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppStyleBinding> {
-    public boolean editMode;
+    public boolean sentRecords;
 
     public ApkChildAdapter() {
         super(R.layout.item_rv_child_app_style, 0);
@@ -31,7 +31,7 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
     public final void convert(BaseDataBindingHolder<ItemRvChildAppStyleBinding> holder, ChildBean item) {
         super.convert(holder, item);
         ItemRvChildAppStyleBinding dataBinding = holder.getDataBinding();
-        if (editMode) {
+        if (sentRecords) {
             Drawable drawable = AppInfoUtils.getAppIcon(item.getPath());
             dataBinding.roundImageView.setImageDrawable(drawable);
             String appName = AppInfoUtils.getAppName(item.getPath());
@@ -71,7 +71,7 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
             String version = getContext().getString(R.string.version_prefix) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
             version = version + "      " + FileUtils.getSize(item.getPath());
             dataBinding.secondTextView.setText(version);
-            // This line takes the size of the path itself, while the edit-mode branch takes it of
+            // This line takes the size of the path itself, while the sent-records branch takes it of
             // the path from AppInfoUtils.getAppPath.
             String apkSize = FileUtils.getSize(item.getPath());
             dataBinding.thirdTextView.setText(apkSize);

@@ -15,11 +15,11 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
  * One row per record: its date over the record's items, drawn by the child adapter of its type. A
- * tap on an item reaches this adapter's item click listener with the child adapter. editMode marks
+ * tap on an item reaches this adapter's item click listener with the child adapter. sentRecords marks
  * sent records, whose apps are package names; received apps are .apk files.
  */
 public class RecordAdapter extends BaseDBRVAdapter<SendBean, ItemRvRecordStyleBinding> {
-    public boolean editMode;
+    public boolean sentRecords;
 
     public RecordAdapter() {
         super(R.layout.item_rv_record_style, 0);
@@ -39,7 +39,7 @@ public class RecordAdapter extends BaseDBRVAdapter<SendBean, ItemRvRecordStyleBi
                 childAdapter = new AudioChildAdapter();
             } else if (item.getType() == 4) {
                 ApkChildAdapter apkChildAdapter = new ApkChildAdapter();
-                apkChildAdapter.editMode = editMode;
+                apkChildAdapter.sentRecords = sentRecords;
                 childAdapter = apkChildAdapter;
             } else {
                 childAdapter = new ContactsChildAdapter();

@@ -86,7 +86,7 @@ public class RecordActivityTest {
         assertEquals(View.VISIBLE, binding.emptyView.getVisibility());
         tapRow(binding.tabRecycler, 3);
         assertEquals(View.VISIBLE, binding.recordRecycler.getVisibility());
-        assertFalse(RecordActivity.getRecordAdapter(activity).editMode);
+        assertFalse(RecordActivity.getRecordAdapter(activity).sentRecords);
 
         tap(binding.ivBack);
         assertTrue(activity.isFinishing());

@@ -95,7 +95,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         mDataBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mRecordAdapter = new RecordAdapter();
         mDataBinding.recordRecycler.setAdapter(mRecordAdapter);
-        mRecordAdapter.editMode = true;
+        mRecordAdapter.sentRecords = true;
         mRecordAdapter.setOnItemClickListener(this);
 
         mDataBinding.recordPanel.setListener(new RecordListener(this));
@@ -185,9 +185,9 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             IntentUtil.openDoc(mContext, audioChildAdapter.getItem(position).getPath());
         } else if (adapter instanceof ApkChildAdapter) {
             ApkChildAdapter apkChildAdapter = (ApkChildAdapter) adapter;
-            // In edit mode an APK tap only shows a tip and does not start the activity built from
+            // In sent records an APK tap only shows a tip and does not start the activity built from
             // its path.
-            if (apkChildAdapter.editMode) {
+            if (apkChildAdapter.sentRecords) {
                 ToastUtils.showShort(R.string.tip_record_edit_mode);
                 return;
             }

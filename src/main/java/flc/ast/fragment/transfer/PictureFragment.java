@@ -79,7 +79,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         mDataBinding.recycleView.setLayoutManager(gridLayoutManager);
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.recycleView.setAdapter(mAlbumAdapter);
-        mAlbumAdapter.editMode = false;
+        mAlbumAdapter.showDuration = false;
         mAlbumAdapter.setOnItemClickListener(this);
 
     }

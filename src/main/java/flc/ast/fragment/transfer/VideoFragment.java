@@ -78,7 +78,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         mDataBinding.recyclerView.setLayoutManager(gridLayoutManager);
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.recyclerView.setAdapter(mAlbumAdapter);
-        mAlbumAdapter.editMode = true;
+        mAlbumAdapter.showDuration = true;
         mAlbumAdapter.setOnItemClickListener(this);
 
     }
