@@ -19,7 +19,6 @@ public final class AudioLoadCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        AudioManagerActivity activity = this.activity;
         activity.dismissDialog(500L);
         if (list != null && list.size() != 0) {
             activity.mDataBinding.rvContent.setVisibility(View.VISIBLE);

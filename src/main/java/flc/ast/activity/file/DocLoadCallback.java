@@ -28,7 +28,6 @@ public final class DocLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         boolean isEmpty = CollectionUtils.isEmpty(list);
-        DocManagerActivity activity = this.activity;
         if (isEmpty) {
             activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
             activity.mDataBinding.rvContent.setVisibility(View.GONE);

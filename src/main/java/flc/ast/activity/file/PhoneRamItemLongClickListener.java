@@ -17,7 +17,6 @@ public final class PhoneRamItemLongClickListener implements OnItemLongClickListe
 
     @Override
     public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        PhoneRamActivity activity = this.activity;
         PhoneRamActivity.getAdapter(activity).category = 1;
         PhoneRamActivity.startEditMode(activity);
         PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();

@@ -27,7 +27,6 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
         switch (this.type) {
             case 0: {
                 // Create a folder with the entered name in the current directory
-                PhoneRamActivity activity = this.activity;
                 File file = new File(PhoneRamActivity.getCurrentPath(activity), str);
                 if (!file.exists()) {
                     if (file.mkdirs()) {
@@ -44,7 +43,6 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
             }
             default: {
                 // Rename the selected file, keeping its extension
-                PhoneRamActivity activity = this.activity;
                 String path = PhoneRamActivity.getAdapter(activity)
                         .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
                 String newName = StringConcat.builderOf(str, ".")
@@ -70,7 +68,6 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
 
     @Override
     public void onSelect(int i, String str) {
-        PhoneRamActivity activity = this.activity;
         switch (i) {
             case 0:
                 PhoneRamActivity.showRenamePopup(activity);

@@ -26,33 +26,31 @@ public final class PicVideoLoadCallback implements RxUtil.Callback<List<SelectMe
 
     @Override
     public final void accept(List<SelectMediaEntity> list) {
-        PicVideoManagerActivity this_ = this.activity;
-        this_.dismissDialog(800L);
+        activity.dismissDialog(800L);
         // The list and the empty view are toggled as a pair, so exactly one of them is visible.
         if (CollectionUtils.isEmpty(list)) {
-            this_.mDataBinding.mediaList.setVisibility(View.GONE);
-            this_.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.mediaList.setVisibility(View.GONE);
+            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
-        this_.mDataBinding.mediaList.setVisibility(View.VISIBLE);
-        this_.mDataBinding.emptyView.setVisibility(View.GONE);
-        PicVideoManagerActivity.getListAdapter(this_).setList(list);
+        activity.mDataBinding.mediaList.setVisibility(View.VISIBLE);
+        activity.mDataBinding.emptyView.setVisibility(View.GONE);
+        PicVideoManagerActivity.getListAdapter(activity).setList(list);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        PicVideoManagerActivity this_ = this.activity;
         List<SelectMediaEntity> list;
         // Video mode sets the video title and passes 2 to loadMedia. Any other mode sets the other
         // title and passes 1.
-        if (PicVideoManagerActivity.isVideo(this_)) {
-            this_.runOnUiThread(() -> this_.mDataBinding.titleText
+        if (PicVideoManagerActivity.isVideo(activity)) {
+            activity.runOnUiThread(() -> activity.mDataBinding.titleText
                 .setText(R.string.title_video_manager));
-            list = MediaStoreUtil.loadMedia(this_.mContext, 2);
+            list = MediaStoreUtil.loadMedia(activity.mContext, 2);
         } else {
-            this_.runOnUiThread(() -> this_.mDataBinding.titleText
+            activity.runOnUiThread(() -> activity.mDataBinding.titleText
                 .setText(R.string.title_picture_manager));
-            list = MediaStoreUtil.loadMedia(this_.mContext, 1);
+            list = MediaStoreUtil.loadMedia(activity.mContext, 1);
         }
         observableEmitter.onNext(list);
     }

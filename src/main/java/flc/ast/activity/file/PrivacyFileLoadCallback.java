@@ -31,21 +31,20 @@ public final class PrivacyFileLoadCallback implements RxUtil.Callback<List<FileB
 
     @Override
     public final void accept(List<FileBean> privacyFileBeanList) {
-        PrivacyFileDetailActivity this_ = this.activity;
         if (CollectionUtils.isEmpty(privacyFileBeanList)) {
-            this_.mDataBinding.ivEmpty
+            activity.mDataBinding.ivEmpty
                 .setVisibility(View.VISIBLE);
-            this_.mDataBinding.rvContent
+            activity.mDataBinding.rvContent
                 .setVisibility(View.GONE);
         } else {
-            this_.mDataBinding.ivEmpty
+            activity.mDataBinding.ivEmpty
                 .setVisibility(View.GONE);
-            this_.mDataBinding.rvContent
+            activity.mDataBinding.rvContent
                 .setVisibility(View.VISIBLE);
-            PrivacyFileDetailActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
+            PrivacyFileDetailActivity.getDocumentsAdapter(activity).setList(privacyFileBeanList);
         }
         // The dialog closes after the views are updated, on both the empty and the non-empty path.
-        this_.dismissDialog();
+        activity.dismissDialog();
     }
 
     @Override

@@ -31,31 +31,30 @@ public final class PrivacySearchLoadCallback implements RxUtil.Callback<List<Fil
 
     @Override
     public final void accept(List<FileBean> privacyFileBeanList) {
-        PrivacySearchActivity this_ = this.activity;
-        this_.dismissDialog();
+        activity.dismissDialog();
         // Empty results show the search image in place of the result list.
         if (CollectionUtils.isEmpty(privacyFileBeanList)) {
-            this_.mDataBinding.resultList.setVisibility(View.GONE);
-            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            activity.mDataBinding.resultList.setVisibility(View.GONE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, and this
             // happens before any filtering below.
-            PrivacySearchActivity.getFileBeanList(this_).addAll(privacyFileBeanList);
+            PrivacySearchActivity.getFileBeanList(activity).addAll(privacyFileBeanList);
             // A blank or spaces-only query, for example "  ", trims to empty and shows every
             // loaded file.
-            if (TextUtils.isEmpty(this_.mContent.trim())) {
-                PrivacySearchActivity.getDocumentsAdapter(this_).setList(privacyFileBeanList);
-                PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
-            } else if (!CollectionUtils.isEmpty(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()))) {
-                PrivacySearchActivity.getDocumentsAdapter(this_).setList(PrivacySearchActivity.filterFiles(this_, this_.mContent.trim()));
-                PrivacySearchActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(activity.mContent.trim())) {
+                PrivacySearchActivity.getDocumentsAdapter(activity).setList(privacyFileBeanList);
+                PrivacySearchActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
+                activity.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            } else if (!CollectionUtils.isEmpty(PrivacySearchActivity.filterFiles(activity, activity.mContent.trim()))) {
+                PrivacySearchActivity.getDocumentsAdapter(activity).setList(PrivacySearchActivity.filterFiles(activity, activity.mContent.trim()));
+                PrivacySearchActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
+                activity.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else {
-                this_.mDataBinding.resultList.setVisibility(View.GONE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                activity.mDataBinding.resultList.setVisibility(View.GONE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -26,30 +26,29 @@ public final class QueryFileLoadCallback implements RxUtil.Callback<List<MediaIn
 
     @Override
     public final void accept(List<MediaInfo> mediaInfoList) {
-        QueryFileActivity this_ = this.activity;
-        this_.dismissDialog();
+        activity.dismissDialog();
         // An empty load shows the search image in place of the result list.
         if (CollectionUtils.isEmpty(mediaInfoList)) {
-            this_.mDataBinding.resultList.setVisibility(View.GONE);
-            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            activity.mDataBinding.resultList.setVisibility(View.GONE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, before any
             // filtering below.
-            QueryFileActivity.getFileBeanList(this_).addAll(mediaInfoList);
+            QueryFileActivity.getFileBeanList(activity).addAll(mediaInfoList);
             // A spaces-only query such as "  " trims to empty and shows the whole load.
-            if (TextUtils.isEmpty(this_.mContent.trim())) {
-                QueryFileActivity.getDocumentsAdapter(this_).setList(mediaInfoList);
-                QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
-            } else if (!CollectionUtils.isEmpty(QueryFileActivity.filterFiles(this_, this_.mContent.trim()))) {
-                QueryFileActivity.getDocumentsAdapter(this_).setList(QueryFileActivity.filterFiles(this_, this_.mContent.trim()));
-                QueryFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                this_.mDataBinding.resultList.setVisibility(View.VISIBLE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(activity.mContent.trim())) {
+                QueryFileActivity.getDocumentsAdapter(activity).setList(mediaInfoList);
+                QueryFileActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
+                activity.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            } else if (!CollectionUtils.isEmpty(QueryFileActivity.filterFiles(activity, activity.mContent.trim()))) {
+                QueryFileActivity.getDocumentsAdapter(activity).setList(QueryFileActivity.filterFiles(activity, activity.mContent.trim()));
+                QueryFileActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
+                activity.mDataBinding.resultList.setVisibility(View.VISIBLE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else {
-                this_.mDataBinding.resultList.setVisibility(View.GONE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                activity.mDataBinding.resultList.setVisibility(View.GONE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -11,30 +11,28 @@ public final class SearchTextWatcher implements TextWatcher {
     public final int type;
     public final BaseAc activity;
 
-    public SearchTextWatcher(BaseAc baseAc, int i) {
-        this.type = i;
-        this.activity = baseAc;
+    public SearchTextWatcher(BaseAc activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int i = this.type;
-        BaseAc baseAc = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ((InputPwdActivity) baseAc).mDataBinding.tvPwdError.setVisibility(View.INVISIBLE);
+                ((InputPwdActivity) activity).mDataBinding.tvPwdError.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 if (!TextUtils.isEmpty(editable.toString().trim())) {
                     return;
                 }
-                PrivacySearchActivity privacySearchActivity = (PrivacySearchActivity) baseAc;
+                PrivacySearchActivity privacySearchActivity = (PrivacySearchActivity) activity;
                 privacySearchActivity.mContent = "";
                 PrivacySearchActivity.reloadData(privacySearchActivity);
                 return;
             case 2:
                 if (TextUtils.isEmpty(editable.toString())) {
-                    QueryFileActivity queryFileActivity = (QueryFileActivity) baseAc;
+                    QueryFileActivity queryFileActivity = (QueryFileActivity) activity;
                     queryFileActivity.mContent = "";
                     QueryFileActivity.reloadData(queryFileActivity);
                     return;
@@ -44,8 +42,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (!TextUtils.isEmpty(editable.toString())) {
                     return;
                 }
-                SelFileActivity.setContent((SelFileActivity) baseAc, "");
-                SelFileActivity.reloadData((SelFileActivity) baseAc);
+                SelFileActivity.setContent((SelFileActivity) activity, "");
+                SelFileActivity.reloadData((SelFileActivity) activity);
                 return;
         }
     }

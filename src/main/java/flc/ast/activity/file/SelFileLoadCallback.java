@@ -26,30 +26,29 @@ public final class SelFileLoadCallback implements RxUtil.Callback<List<MediaInfo
 
     @Override
     public final void accept(List<MediaInfo> mediaInfoList) {
-        SelFileActivity this_ = this.activity;
-        this_.dismissDialog();
+        activity.dismissDialog();
         // An empty load hides the recycler and shows the empty image in its place.
         if (CollectionUtils.isEmpty(mediaInfoList)) {
-            this_.mDataBinding.fileRecycler.setVisibility(View.GONE);
-            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            activity.mDataBinding.fileRecycler.setVisibility(View.GONE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
             // Results are appended to the activity's list rather than replacing it, before any
             // filtering below.
-            SelFileActivity.getFileBeanList(this_).addAll(mediaInfoList);
+            SelFileActivity.getFileBeanList(activity).addAll(mediaInfoList);
             // Text such as "  " trims to empty, so every loaded entry is shown.
-            if (TextUtils.isEmpty(SelFileActivity.getContent(this_).trim())) {
-                SelFileActivity.getDocumentsAdapter(this_).setList(mediaInfoList);
-                SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                this_.mDataBinding.fileRecycler.setVisibility(View.VISIBLE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
-            } else if (!CollectionUtils.isEmpty(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()))) {
-                SelFileActivity.getDocumentsAdapter(this_).setList(SelFileActivity.filterFiles(this_, SelFileActivity.getContent(this_).trim()));
-                SelFileActivity.getDocumentsAdapter(this_).notifyDataSetChanged();
-                this_.mDataBinding.fileRecycler.setVisibility(View.VISIBLE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(SelFileActivity.getContent(activity).trim())) {
+                SelFileActivity.getDocumentsAdapter(activity).setList(mediaInfoList);
+                SelFileActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
+                activity.mDataBinding.fileRecycler.setVisibility(View.VISIBLE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            } else if (!CollectionUtils.isEmpty(SelFileActivity.filterFiles(activity, SelFileActivity.getContent(activity).trim()))) {
+                SelFileActivity.getDocumentsAdapter(activity).setList(SelFileActivity.filterFiles(activity, SelFileActivity.getContent(activity).trim()));
+                SelFileActivity.getDocumentsAdapter(activity).notifyDataSetChanged();
+                activity.mDataBinding.fileRecycler.setVisibility(View.VISIBLE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
             } else {
-                this_.mDataBinding.fileRecycler.setVisibility(View.GONE);
-                this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+                activity.mDataBinding.fileRecycler.setVisibility(View.GONE);
+                activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -34,15 +34,14 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(Boolean b) {
         // The dialog closes first, so it is dismissed on every outcome: null, true or false.
-        PhoneRamActivity this_ = this.activity;
-        this_.dismissDialog();
+        activity.dismissDialog();
         if (b == null) {
             ToastUtils.showShort(R.string.zip_fail);
         } else {
             // Only true continues, and it does so on the UI thread. Null and false each show their
             // own message.
             if (b) {
-                this_.runOnUiThread(new MultiTaskRunnable(this, 19));
+                activity.runOnUiThread(new MultiTaskRunnable(this, 19));
                 return;
             }
             ToastUtils.showShort(R.string.zip_fail_retry);
@@ -52,8 +51,6 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         try {
-            String sourcePath = this.sourcePath;
-            String targetPath = this.targetPath;
             File sourceFile = FileUtils.getFileByPath(sourcePath);
             File destFile = FileUtils.getFileByPath(targetPath);
             boolean ret = false;

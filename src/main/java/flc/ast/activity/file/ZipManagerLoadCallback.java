@@ -29,17 +29,16 @@ public final class ZipManagerLoadCallback implements RxUtil.Callback<List<MediaI
 
     @Override
     public final void accept(List<MediaInfo> list) {
-        ZipManagerActivity this_ = this.activity;
         if (CollectionUtils.isEmpty(list)) {
-            this_.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
-            this_.mDataBinding.rvContent.setVisibility(View.GONE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvContent.setVisibility(View.GONE);
         } else {
-            this_.mDataBinding.ivEmpty.setVisibility(View.GONE);
-            this_.mDataBinding.rvContent.setVisibility(View.VISIBLE);
-            ZipManagerActivity.getAdapter(this_).setList(list);
+            activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            activity.mDataBinding.rvContent.setVisibility(View.VISIBLE);
+            ZipManagerActivity.getAdapter(activity).setList(list);
         }
         // The dialog closes after the views are updated, whether or not anything was found.
-        this_.dismissDialog();
+        activity.dismissDialog();
     }
 
     @Override
