@@ -17,17 +17,17 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
     public final int type;
     public final PhoneRamActivity activity;
 
-    public PhoneRamSelectListener(PhoneRamActivity phoneRamActivity, int i) {
-        this.type = i;
-        this.activity = phoneRamActivity;
+    public PhoneRamSelectListener(PhoneRamActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
-    public void onInput(String str) {
+    public void onInput(String name) {
         switch (this.type) {
             case 0: {
                 // Create a folder with the entered name in the current directory
-                File file = new File(PhoneRamActivity.getCurrentPath(activity), str);
+                File file = new File(PhoneRamActivity.getCurrentPath(activity), name);
                 if (!file.exists()) {
                     if (file.mkdirs()) {
                         ToastUtils.showShort(R.string.folder_created);
@@ -45,7 +45,7 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                 // Rename the selected file, keeping its extension
                 String path = PhoneRamActivity.getAdapter(activity)
                         .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
-                String newName = StringConcat.builderOf(str, ".")
+                String newName = StringConcat.builderOf(name, ".")
                         .append(FileUtils.getFileExtension(PhoneRamActivity.getAdapter(activity)
                                 .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath())).toString();
                 File file = FileUtils.getFileByPath(path);
@@ -67,8 +67,8 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
     }
 
     @Override
-    public void onSelect(int i, String str) {
-        switch (i) {
+    public void onSelect(int position, String text) {
+        switch (position) {
             case 0:
                 PhoneRamActivity.showRenamePopup(activity);
                 break;

@@ -32,15 +32,15 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public final void accept(Boolean b) {
+    public final void accept(Boolean success) {
         // The dialog closes first, so it is dismissed on every outcome: null, true or false.
         activity.dismissDialog();
-        if (b == null) {
+        if (success == null) {
             ToastUtils.showShort(R.string.zip_fail);
         } else {
             // Only true continues, and it does so on the UI thread. Null and false each show their
             // own message.
-            if (b) {
+            if (success) {
                 activity.runOnUiThread(new MultiTaskRunnable(this, 19));
                 return;
             }

@@ -10,22 +10,22 @@ public final class AdjustProgressListener implements ProgressListener {
     public final int kind;
     public final PhotoAdjustFragment fragment;
 
-    public AdjustProgressListener(PhotoAdjustFragment fragment, int i) {
-        this.kind = i;
+    public AdjustProgressListener(PhotoAdjustFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override // widget.ProgressListener
-    public final void onProgress(int i) {
+    public final void onProgress(int progress) {
         switch (this.kind) {
             case 0:
-                PhotoAdjustFragment.onBrightnessChanged(this.fragment, i);
+                PhotoAdjustFragment.onBrightnessChanged(this.fragment, progress);
                 return;
             case 1:
-                PhotoAdjustFragment.onSaturationChanged(this.fragment, i);
+                PhotoAdjustFragment.onSaturationChanged(this.fragment, progress);
                 return;
             default:
-                PhotoAdjustFragment.onContrastChanged(this.fragment, i);
+                PhotoAdjustFragment.onContrastChanged(this.fragment, progress);
                 return;
         }
     }

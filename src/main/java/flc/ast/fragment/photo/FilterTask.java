@@ -16,9 +16,9 @@ public final class FilterTask implements RxUtil.Callback {
     public final PhotoFilterFragment fragment;
     public final int filterType;
 
-    public FilterTask(PhotoFilterFragment photoFilterFragment, int i) {
+    public FilterTask(PhotoFilterFragment photoFilterFragment, int filterType) {
         this.fragment = photoFilterFragment;
-        this.filterType = i;
+        this.filterType = filterType;
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

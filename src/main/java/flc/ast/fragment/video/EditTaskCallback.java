@@ -20,21 +20,21 @@ public final class EditTaskCallback implements ProgressCallback {
   public final int type;
   public final BaseEditVideoFragment fragment;
 
-  public EditTaskCallback(BaseEditVideoFragment baseEditVideoFragment, int i) {
-    this.type = i;
-    this.fragment = baseEditVideoFragment;
+  public EditTaskCallback(BaseEditVideoFragment fragment, int type) {
+    this.type = type;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onSuccess(String str) {
+  public final void onSuccess(String path) {
     switch (this.type) {
       case 0:
         VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
         videoFilterFragment.dismissDialog();
         // The new result becomes mPlayVideo and the pending filter path, and is handed to the
         // player.
-        videoFilterFragment.mVideoEditActivity.mPlayVideo = str;
-        VideoFilterFragment.setFilterPath(videoFilterFragment, str);
+        videoFilterFragment.mVideoEditActivity.mPlayVideo = path;
+        VideoFilterFragment.setFilterPath(videoFilterFragment, path);
         videoFilterFragment.mVideoEditActivity.mVideoView.setUp(VideoFilterFragment.getFilterPath(videoFilterFragment), true, "");
         videoFilterFragment.mVideoEditActivity.mVideoView.seekTo(1);
         videoFilterFragment.mVideoEditActivity.mVideoView.startPlayLogic();
@@ -48,7 +48,7 @@ public final class EditTaskCallback implements ProgressCallback {
         videoTailorFragment.dismissDialog();
         // The main path changes first, so the track reload and backToMain both use the clipped
         // video.
-        videoTailorFragment.mVideoEditActivity.changeMainPath(str, true);
+        videoTailorFragment.mVideoEditActivity.changeMainPath(path, true);
         videoTailorFragment.mDataBinding.trackView.loadVideo(MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), MediaUtil.getDuration(videoTailorFragment.mVideoEditActivity.getMainPath()), videoTailorFragment.mVideoEditActivity.getMainPath());
         videoTailorFragment.backToMain();
         return;
@@ -56,7 +56,7 @@ public final class EditTaskCallback implements ProgressCallback {
         VideoRotateFragment videoRotateFragment = (VideoRotateFragment) this.fragment;
         videoRotateFragment.dismissDialog();
         // Only the rotate branch posts its result to the UI thread.
-        videoRotateFragment.getActivity().runOnUiThread(new RotateResultRunnable(this, str));
+        videoRotateFragment.getActivity().runOnUiThread(new RotateResultRunnable(this, path));
         return;
     }
   }
@@ -107,21 +107,21 @@ public final class EditTaskCallback implements ProgressCallback {
   }
 
   @Override
-  public final void onProgress(int i) {
+  public final void onProgress(int progress) {
     switch (this.type) {
       case 0:
         VideoFilterFragment videoFilterFragment = (VideoFilterFragment) this.fragment;
-        videoFilterFragment.showDialog(videoFilterFragment.getString(R.string.filter_progress_prefix) + i + "%");
+        videoFilterFragment.showDialog(videoFilterFragment.getString(R.string.filter_progress_prefix) + progress + "%");
         return;
       case 1:
         VideoTailorFragment videoTailorFragment = (VideoTailorFragment) this.fragment;
-        videoTailorFragment.showDialog(videoTailorFragment.getString(R.string.tailor_progress_prefix) + i + "%");
+        videoTailorFragment.showDialog(videoTailorFragment.getString(R.string.tailor_progress_prefix) + progress + "%");
         return;
       default:
         VideoRotateFragment videoRotateFragment = (VideoRotateFragment) this.fragment;
         // Rotate progress passes the percentage as a format argument, while the other branches
         // append it.
-        videoRotateFragment.showDialog(videoRotateFragment.getString(R.string.rendering_already, (Object[]) new String[]{i + "%"}));
+        videoRotateFragment.showDialog(videoRotateFragment.getString(R.string.rendering_already, (Object[]) new String[]{progress + "%"}));
         return;
     }
   }

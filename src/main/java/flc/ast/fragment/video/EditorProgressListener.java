@@ -33,17 +33,17 @@ public final class EditorProgressListener implements OnEditorListener {
   }
 
   @Override
-  public final void onProgress(float f) {
+  public final void onProgress(float progress) {
     switch (this.type) {
       case 0:
         VideoMusicFragment videoMusicFragment = (VideoMusicFragment) this.target;
-        // Music rounds while text truncates. For example, f = 0.996 shows 100% here but 99% for
-        // text.
-        videoMusicFragment.showDialog(videoMusicFragment.getString(R.string.music_progress_prefix) + Math.round(f * 100.0f) + "%");
+        // Music rounds while text truncates. For example, progress = 0.996 shows 100% here but 99%
+        // for text.
+        videoMusicFragment.showDialog(videoMusicFragment.getString(R.string.music_progress_prefix) + Math.round(progress * 100.0f) + "%");
         return;
       default:
         TextApplyTask textApplyTask = (TextApplyTask) this.target;
-        textApplyTask.fragment.showDialog(textApplyTask.fragment.getString(R.string.text_progress_prefix) + ((int) (f * 100.0f)) + "%");
+        textApplyTask.fragment.showDialog(textApplyTask.fragment.getString(R.string.text_progress_prefix) + ((int) (progress * 100.0f)) + "%");
     }
 
   }

@@ -12,9 +12,9 @@ public final class MusicResultRunnable implements Runnable {
   public final int type;
   public final EditorProgressListener listener;
 
-  public MusicResultRunnable(EditorProgressListener editorProgressListener, int i) {
-    this.type = i;
-    this.listener = editorProgressListener;
+  public MusicResultRunnable(EditorProgressListener listener, int type) {
+    this.type = type;
+    this.listener = listener;
   }
 
   @Override

@@ -12,9 +12,9 @@ public final class TextResultRunnable implements Runnable {
   public final int type;
   public final EditorProgressListener listener;
 
-  public TextResultRunnable(EditorProgressListener editorProgressListener, int i) {
-    this.type = i;
-    this.listener = editorProgressListener;
+  public TextResultRunnable(EditorProgressListener listener, int type) {
+    this.type = type;
+    this.listener = listener;
   }
 
   @Override
