@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        Object[] b;
+        Object[] views;
         switch (view.getResources().getResourceEntryName(layoutId)) {
             case "activity_audio_manager":
                 return new ActivityAudioManagerBindingImpl(bindingComponent, view);
@@ -167,90 +167,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "item_rv_album_child_style":
                 return new ItemRvAlbumChildStyleBindingImpl(bindingComponent, view);
             case "activity_battery":
-                b = ViewDataBinding.mapBindings(bindingComponent, view, 10, ActivityBatteryBindingImpl.sIncludes,
+                views = ViewDataBinding.mapBindings(bindingComponent, view, 10, ActivityBatteryBindingImpl.sIncludes,
                         ActivityBatteryBindingImpl.sViewsWithIds);
-                return new ActivityBatteryBindingImpl(bindingComponent, view, (LayoutIncludeClearStyleBinding) b[1],
-                        (ImageView) b[9], (LinearLayout) view, (SeekBar) b[5], (TextView) b[7], (TextView) b[2],
-                        (TextView) b[4], (TextView) b[6], (TextView) b[3], (TextView) b[8]);
+                return new ActivityBatteryBindingImpl(bindingComponent, view, (LayoutIncludeClearStyleBinding) views[1],
+                        (ImageView) views[9], (LinearLayout) view, (SeekBar) views[5], (TextView) views[7],
+                        (TextView) views[2], (TextView) views[4], (TextView) views[6], (TextView) views[3],
+                        (TextView) views[8]);
             case "activity_vx_clear":
-                b = ViewDataBinding.mapBindings(bindingComponent, view, 9, ActivityVxClearBindingImpl.sIncludes,
+                views = ViewDataBinding.mapBindings(bindingComponent, view, 9, ActivityVxClearBindingImpl.sIncludes,
                         ActivityVxClearBindingImpl.sViewsWithIds);
-                return new ActivityVxClearBindingImpl(bindingComponent, view, (LayoutIncludeClearStyleBinding) b[1],
-                        (ImageView) b[7], (LinearLayout) b[2], (LinearLayout) view, (StkRecycleView) b[6],
-                        (SeekBar) b[4], (TextView) b[3]);
+                return new ActivityVxClearBindingImpl(bindingComponent, view, (LayoutIncludeClearStyleBinding) views[1],
+                        (ImageView) views[7], (LinearLayout) views[2], (LinearLayout) view, (StkRecycleView) views[6],
+                        (SeekBar) views[4], (TextView) views[3]);
             case "item_music":
                 return new ItemMusicBindingImpl(bindingComponent, view, (LinearLayout) view);
             case "item_rv_child_app_style":
-                b = ids(bindingComponent, view, 5, ItemRvChildAppStyleBindingImpl.sViewsWithIds);
-                return new ItemRvChildAppStyleBindingImpl(bindingComponent, view, (RoundImageView) b[1],
-                        (TextView) b[2], (TextView) b[3], (TextView) b[4]);
+                views = ids(bindingComponent, view, 5, ItemRvChildAppStyleBindingImpl.sViewsWithIds);
+                return new ItemRvChildAppStyleBindingImpl(bindingComponent, view, (RoundImageView) views[1],
+                        (TextView) views[2], (TextView) views[3], (TextView) views[4]);
             case "item_rv_child_audio_style":
-                b = ids(bindingComponent, view, 3, ItemRvChildAudioStyleBindingImpl.sViewsWithIds);
-                return new ItemRvChildAudioStyleBindingImpl(bindingComponent, view, (TextView) b[1], (TextView) b[2]);
+                views = ids(bindingComponent, view, 3, ItemRvChildAudioStyleBindingImpl.sViewsWithIds);
+                return new ItemRvChildAudioStyleBindingImpl(bindingComponent, view, (TextView) views[1],
+                        (TextView) views[2]);
             case "item_rv_choose_album_manage_style":
-                b = ids(bindingComponent, view, 6, ItemRvChooseAlbumManageStyleBindingImpl.sViewsWithIds);
+                views = ids(bindingComponent, view, 6, ItemRvChooseAlbumManageStyleBindingImpl.sViewsWithIds);
                 return new ItemRvChooseAlbumManageStyleBindingImpl(bindingComponent, view, (FrameLayout) view,
-                        (ImageView) b[1], (RelativeLayout) b[2], (TextView) b[3], (TextView) b[4]);
+                        (ImageView) views[1], (RelativeLayout) views[2], (TextView) views[3], (TextView) views[4]);
             case "item_rv_choose_album_style":
-                b = ids(bindingComponent, view, 6, ItemRvChooseAlbumStyleBindingImpl.sViewsWithIds);
-                return new ItemRvChooseAlbumStyleBindingImpl(bindingComponent, view, (ImageView) b[1],
-                        (ImageView) b[5], (RelativeLayout) b[2], (TextView) b[3], (TextView) b[4]);
+                views = ids(bindingComponent, view, 6, ItemRvChooseAlbumStyleBindingImpl.sViewsWithIds);
+                return new ItemRvChooseAlbumStyleBindingImpl(bindingComponent, view, (ImageView) views[1],
+                        (ImageView) views[5], (RelativeLayout) views[2], (TextView) views[3], (TextView) views[4]);
             case "item_rv_choose_audio_style":
-                b = ids(bindingComponent, view, 7, ItemRvChooseAudioStyleBindingImpl.sViewsWithIds);
-                return new ItemRvChooseAudioStyleBindingImpl(bindingComponent, view, (ImageView) b[6],
-                        (TextView) b[2], (TextView) b[3], (TextView) b[4]);
+                views = ids(bindingComponent, view, 7, ItemRvChooseAudioStyleBindingImpl.sViewsWithIds);
+                return new ItemRvChooseAudioStyleBindingImpl(bindingComponent, view, (ImageView) views[6],
+                        (TextView) views[2], (TextView) views[3], (TextView) views[4]);
             case "item_rv_classify_style":
-                b = ids(bindingComponent, view, 4, ItemRvClassifyStyleBindingImpl.sViewsWithIds);
-                return new ItemRvClassifyStyleBindingImpl(bindingComponent, view, (ImageView) b[1], (TextView) b[2],
-                        (TextView) b[3]);
+                views = ids(bindingComponent, view, 4, ItemRvClassifyStyleBindingImpl.sViewsWithIds);
+                return new ItemRvClassifyStyleBindingImpl(bindingComponent, view, (ImageView) views[1],
+                        (TextView) views[2], (TextView) views[3]);
             case "item_rv_color_sel_style":
-                b = ids(bindingComponent, view, 3, ItemRvColorSelStyleBindingImpl.sViewsWithIds);
-                return new ItemRvColorSelStyleBindingImpl(bindingComponent, view, (View) b[1], (View) b[2]);
+                views = ids(bindingComponent, view, 3, ItemRvColorSelStyleBindingImpl.sViewsWithIds);
+                return new ItemRvColorSelStyleBindingImpl(bindingComponent, view, (View) views[1], (View) views[2]);
             case "item_rv_contacts_style1":
                 return new ItemRvContactsStyle1BindingImpl(bindingComponent, view, 0);
             case "item_rv_contacts_style":
-                b = ids(bindingComponent, view, 7, ItemRvContactsStyleBindingImpl.sViewsWithIds);
-                return new ItemRvContactsStyleBindingImpl(bindingComponent, view, (ImageView) b[6], (TextView) b[2],
-                        (TextView) b[3], (TextView) b[4]);
+                views = ids(bindingComponent, view, 7, ItemRvContactsStyleBindingImpl.sViewsWithIds);
+                return new ItemRvContactsStyleBindingImpl(bindingComponent, view, (ImageView) views[6],
+                        (TextView) views[2], (TextView) views[3], (TextView) views[4]);
             case "item_rv_history_style":
                 return new ItemRvHistoryStyleBindingImpl(bindingComponent, view, (RoundImageView) view);
             case "item_rv_record_style":
-                b = ids(bindingComponent, view, 3, ItemRvRecordStyleBindingImpl.sViewsWithIds);
-                return new ItemRvRecordStyleBindingImpl(bindingComponent, view, (StkRecycleView) b[2], (TextView) b[1]);
+                views = ids(bindingComponent, view, 3, ItemRvRecordStyleBindingImpl.sViewsWithIds);
+                return new ItemRvRecordStyleBindingImpl(bindingComponent, view, (StkRecycleView) views[2],
+                        (TextView) views[1]);
             case "item_rv_transfer_tab_style":
-                b = ids(bindingComponent, view, 3, ItemRvTransferTabStyleBindingImpl.sViewsWithIds);
-                return new ItemRvTransferTabStyleBindingImpl(bindingComponent, view, (ImageView) b[2], (TextView) b[1]);
+                views = ids(bindingComponent, view, 3, ItemRvTransferTabStyleBindingImpl.sViewsWithIds);
+                return new ItemRvTransferTabStyleBindingImpl(bindingComponent, view, (ImageView) views[2],
+                        (TextView) views[1]);
             case "item_rv_video_rotate_style":
-                b = ids(bindingComponent, view, 3, ItemRvVideoRotateStyleBindingImpl.sViewsWithIds);
-                return new ItemRvVideoRotateStyleBindingImpl(bindingComponent, view, (ImageView) b[1],
-                        (StkLinearLayout) view, (TextView) b[2]);
+                views = ids(bindingComponent, view, 3, ItemRvVideoRotateStyleBindingImpl.sViewsWithIds);
+                return new ItemRvVideoRotateStyleBindingImpl(bindingComponent, view, (ImageView) views[1],
+                        (StkLinearLayout) view, (TextView) views[2]);
             case "item_rv_vx_clear_style":
-                b = ids(bindingComponent, view, 4, ItemRvVxClearStyleBindingImpl.sViewsWithIds);
-                return new ItemRvVxClearStyleBindingImpl(bindingComponent, view, (ImageView) b[3], (TextView) b[2],
-                        (TextView) b[1]);
+                views = ids(bindingComponent, view, 4, ItemRvVxClearStyleBindingImpl.sViewsWithIds);
+                return new ItemRvVxClearStyleBindingImpl(bindingComponent, view, (ImageView) views[3],
+                        (TextView) views[2], (TextView) views[1]);
             case "layout_include_clear_style":
-                b = ids(bindingComponent, view, 3, LayoutIncludeClearStyleBindingImpl.sViewsWithIds);
-                return new LayoutIncludeClearStyleBindingImpl(bindingComponent, view, (ImageView) b[1], (TextView) b[2]);
+                views = ids(bindingComponent, view, 3, LayoutIncludeClearStyleBindingImpl.sViewsWithIds);
+                return new LayoutIncludeClearStyleBindingImpl(bindingComponent, view, (ImageView) views[1],
+                        (TextView) views[2]);
             case "popup_add_style":
-                b = ids(bindingComponent, view, 4, PopupAddStyleBindingImpl.sViewsWithIds);
-                return new PopupAddStyleBindingImpl(bindingComponent, view, (EditText) b[1], (TextView) b[2],
-                        (TextView) b[3]);
+                views = ids(bindingComponent, view, 4, PopupAddStyleBindingImpl.sViewsWithIds);
+                return new PopupAddStyleBindingImpl(bindingComponent, view, (EditText) views[1], (TextView) views[2],
+                        (TextView) views[3]);
             case "popup_compress_style":
-                b = ids(bindingComponent, view, 10, PopupCompressStyleBindingImpl.sViewsWithIds);
-                return new PopupCompressStyleBindingImpl(bindingComponent, view, (StkEditText) b[1], (ImageView) b[3],
-                        (ImageView) b[6], (RelativeLayout) b[2], (RelativeLayout) b[4], (TextView) b[8],
-                        (TextView) b[9], (TextView) b[5], (TextView) b[7]);
+                views = ids(bindingComponent, view, 10, PopupCompressStyleBindingImpl.sViewsWithIds);
+                return new PopupCompressStyleBindingImpl(bindingComponent, view, (StkEditText) views[1],
+                        (ImageView) views[3], (ImageView) views[6], (RelativeLayout) views[2],
+                        (RelativeLayout) views[4], (TextView) views[8], (TextView) views[9], (TextView) views[5],
+                        (TextView) views[7]);
             case "popup_delete_style":
-                b = ids(bindingComponent, view, 3, PopupDeleteStyleBindingImpl.sViewsWithIds);
-                return new PopupDeleteStyleBindingImpl(bindingComponent, view, (TextView) b[1], (TextView) b[2]);
+                views = ids(bindingComponent, view, 3, PopupDeleteStyleBindingImpl.sViewsWithIds);
+                return new PopupDeleteStyleBindingImpl(bindingComponent, view, (TextView) views[1],
+                        (TextView) views[2]);
             case "popup_rename_style":
-                b = ids(bindingComponent, view, 4, PopupRenameStyleBindingImpl.sViewsWithIds);
-                return new PopupRenameStyleBindingImpl(bindingComponent, view, (EditText) b[1], (TextView) b[2],
-                        (TextView) b[3]);
+                views = ids(bindingComponent, view, 4, PopupRenameStyleBindingImpl.sViewsWithIds);
+                return new PopupRenameStyleBindingImpl(bindingComponent, view, (EditText) views[1], (TextView) views[2],
+                        (TextView) views[3]);
             case "popup_send_show_qr_style":
-                b = ids(bindingComponent, view, 5, PopupSendShowQrStyleBindingImpl.sViewsWithIds);
-                return new PopupSendShowQrStyleBindingImpl(bindingComponent, view, (ImageView) b[4],
-                        (LinearLayout) view, (TextView) b[1], (TextView) b[2], (TextView) b[3]);
+                views = ids(bindingComponent, view, 5, PopupSendShowQrStyleBindingImpl.sViewsWithIds);
+                return new PopupSendShowQrStyleBindingImpl(bindingComponent, view, (ImageView) views[4],
+                        (LinearLayout) view, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
             default:
                 return null;
         }
