@@ -78,7 +78,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
 
     /**
      * This is static so other classes can store the result. A non-empty value is passed to
-     * FileUtils.h in onDestroy.
+     * FileUtils.delete in onDestroy.
      */
     public static void setResultPath(VideoGifActivity activity, String resultPath) {
         activity.mResultPath = resultPath;
