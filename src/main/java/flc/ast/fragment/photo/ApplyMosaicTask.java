@@ -19,9 +19,9 @@ public final class ApplyMosaicTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object bitmap) {
         fragment.dismissDialog();
-        fragment.mImgEditActivity.changeMainBitmap((Bitmap) obj, true);
+        fragment.mImgEditActivity.changeMainBitmap((Bitmap) bitmap, true);
         fragment.backToMain();
     }
 

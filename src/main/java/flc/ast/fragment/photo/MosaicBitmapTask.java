@@ -23,8 +23,8 @@ public final class MosaicBitmapTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
-        PhotoMosaicFragment.getPaintView(fragment).setMosaicBitmap((Bitmap) obj);
+    public final void accept(Object bitmap) {
+        PhotoMosaicFragment.getPaintView(fragment).setMosaicBitmap((Bitmap) bitmap);
     }
 
     @Override

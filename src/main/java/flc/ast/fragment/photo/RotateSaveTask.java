@@ -20,9 +20,9 @@ public final class RotateSaveTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object bitmap) {
         fragment.dismissDialog();
-        fragment.mImgEditActivity.changeMainBitmap((Bitmap) obj, true);
+        fragment.mImgEditActivity.changeMainBitmap((Bitmap) bitmap, true);
         fragment.backToMain();
     }
 

@@ -23,9 +23,9 @@ public final class StickerApplyTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object bitmap) {
         fragment.dismissDialog();
-        fragment.mImgEditActivity.changeMainBitmap((Bitmap) obj, true);
+        fragment.mImgEditActivity.changeMainBitmap((Bitmap) bitmap, true);
         StickerView stickerView = PhotoStickerFragment.getStickerView(fragment);
         stickerView.bank.clear();
         stickerView.invalidate();

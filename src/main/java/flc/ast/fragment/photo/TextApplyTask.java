@@ -19,9 +19,9 @@ public final class TextApplyTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object bitmap) {
         fragment.dismissDialog();
-        fragment.mImgEditActivity.changeMainBitmap((Bitmap) obj, true);
+        fragment.mImgEditActivity.changeMainBitmap((Bitmap) bitmap, true);
         // The text is in the photo now, so the edit box starts empty next time.
         fragment.mDataBinding.editText.setText("");
         fragment.backToMain();

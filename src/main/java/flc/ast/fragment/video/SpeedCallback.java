@@ -23,8 +23,8 @@ public final class SpeedCallback implements BubbleSeekBar.OnProgressChangedListe
   }
 
   @Override
-  public final void onProgress(int i) {
-    fragment.showDialog(fragment.getString(R.string.speed_progress_prefix) + i + "%");
+  public final void onProgress(int progress) {
+    fragment.showDialog(fragment.getString(R.string.speed_progress_prefix) + progress + "%");
   }
 
   @Override

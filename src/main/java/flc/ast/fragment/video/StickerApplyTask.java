@@ -62,17 +62,17 @@ public final class StickerApplyTask implements RxUtil.Callback, ProgressCallback
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(Object layer) {
     String mainPath = fragment.mVideoEditActivity.getMainPath();
     EpVideo video = new EpVideo(mainPath);
-    video.addDraw(new EpDraw((String) obj, 0, 0, VideoStickerFragment.getVideoWidth(fragment), VideoStickerFragment.getVideoHeight(fragment)));
+    video.addDraw(new EpDraw((String) layer, 0, 0, VideoStickerFragment.getVideoWidth(fragment), VideoStickerFragment.getVideoHeight(fragment)));
     String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
     EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EpExecListener(25, VideoEditHelper.INSTANCE, this, outPath));
   }
 
   @Override
-  public final void onProgress(int i) {
-    fragment.showDialog(fragment.getString(R.string.sticker_progress_prefix) + i + "%");
+  public final void onProgress(int progress) {
+    fragment.showDialog(fragment.getString(R.string.sticker_progress_prefix) + progress + "%");
   }
 
   @Override

@@ -31,12 +31,12 @@ public final class TextApplyTask implements RxUtil.Callback {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(Object layer) {
     String mainPath = fragment.mVideoEditActivity.getMainPath();
     EpVideo video = new EpVideo(mainPath);
-    video.addDraw(new EpDraw((String) obj, 0, 0, VideoTextFragment.getVideoWidth(fragment), VideoTextFragment.getVideoHeight(fragment)));
+    video.addDraw(new EpDraw((String) layer, 0, 0, VideoTextFragment.getVideoWidth(fragment), VideoTextFragment.getVideoHeight(fragment)));
     outPath = WorkPathUtil.generateVideoFilePath(mainPath);
     // The listener's path is the picture, deleted once the render succeeds.
-    EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorProgressListener(1, (String) obj, this));
+    EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorProgressListener(1, (String) layer, this));
   }
 }
