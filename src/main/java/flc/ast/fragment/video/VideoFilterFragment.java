@@ -42,7 +42,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
      * Index of the highlighted filter item; onItemClickCallback and onShow use it to clear the
      * previous selection.
      */
-    private int tmpPos;
+    private int mSelectedPos;
 
     private void getFilterData() {
         // The string array needs at least eight entries, since index 7 is read below.
@@ -92,7 +92,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
 
     @Override
     public void initData() {
-        // The list must be filled before onShow, which reads the adapter item at tmpPos.
+        // The list must be filled before onShow, which reads the adapter item at mSelectedPos.
         getFilterData();
         onShow();
     }
@@ -102,7 +102,7 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
         // initData fills this list and the adapter, so they must exist before it runs.
         mVideoFilterBeanList = new ArrayList<>();
 
-        tmpPos = 0;
+        mSelectedPos = 0;
         mFilterPath = "";
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mVideoFilterAdapter = new VideoFilterAdapter();
@@ -113,11 +113,11 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Single selection: clear the old item before marking the tapped one.
-        VideoFilterBean videoFilterBean = mVideoFilterAdapter.getItem(tmpPos);
+        VideoFilterBean videoFilterBean = mVideoFilterAdapter.getItem(mSelectedPos);
         videoFilterBean.setSelected(false);
         videoFilterBean = mVideoFilterAdapter.getItem(position);
         videoFilterBean.setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mVideoFilterAdapter.notifyDataSetChanged();
         if (position == 0) {
             // The original needs no render, and an earlier render is no longer the choice.
@@ -151,9 +151,9 @@ public class VideoFilterFragment extends BaseEditVideoFragment<FragmentVideoFilt
         // The adapter is null before initView. The selection returns to item 0 and any pending
         // render path is cleared, so apply has nothing to commit. Mode 2 marks this panel.
         if (null != mVideoFilterAdapter) {
-            mVideoFilterAdapter.getItem(tmpPos).setSelected(false);
-            tmpPos = 0;
-            mVideoFilterAdapter.getItem(tmpPos).setSelected(true);
+            mVideoFilterAdapter.getItem(mSelectedPos).setSelected(false);
+            mSelectedPos = 0;
+            mVideoFilterAdapter.getItem(mSelectedPos).setSelected(true);
             mVideoFilterAdapter.notifyDataSetChanged();
         }
         mFilterPath = "";

@@ -38,14 +38,14 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
     private List<MusicBean> mMusicBeanList;
     private String mMusicPath;
 
-    private int tmpPos;
+    private int mSelectedPos;
 
     /**
      * Selects the original audio volume passed to EpEditor.music: true gives 1, false gives 0.
      */
-    private boolean mClickClose = true;
+    private boolean mKeepOriginalSound = true;
 
-    private float voiceCount = 0.0f;
+    private float mOriginalVolume = 0.0f;
 
     private void getMusicData() {
         // The string array needs at least nine entries, since index 8 is read below.
@@ -124,7 +124,7 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
     public void initView() {
         mMusicBeanList = new ArrayList<>();
         mMusicPath = "";
-        tmpPos = 0;
+        mSelectedPos = 0;
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mMusicAdapter = new MusicAdapter();
@@ -144,11 +144,11 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Single selection: clear the old item before marking the tapped one.
-        MusicBean musicBean = mMusicAdapter.getItem(tmpPos);
+        MusicBean musicBean = mMusicAdapter.getItem(mSelectedPos);
         musicBean.setSelected(false);
         musicBean = mMusicAdapter.getItem(position);
         musicBean.setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mMusicAdapter.notifyDataSetChanged();
         if (mVideoEditActivity.mVideoView.isInPlayingState()) {
             mVideoEditActivity.mVideoView.onVideoPause();
@@ -166,14 +166,14 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
         // mMusicPath holds the output target as soon as the render starts; a failed render clears
         // it, so applyMusicVideo commits only a finished result.
         mMusicPath = FileUtil.generateFilePath("/appTmpVideo", ".mp4");
-        if (mClickClose) {
-            voiceCount = 1;
+        if (mKeepOriginalSound) {
+            mOriginalVolume = 1;
         } else {
-            voiceCount = 0;
+            mOriginalVolume = 0;
         }
 
-        // voiceCount sets the original audio volume (1 or 0) and 1.5f sets the music volume.
-        EpEditor.music(mVideoEditActivity.getMainPath(), inputA, mMusicPath, voiceCount, 1.5f, new EditorProgressListener(0, inputA, this));
+        // mOriginalVolume sets the original audio volume (1 or 0) and 1.5f sets the music volume.
+        EpEditor.music(mVideoEditActivity.getMainPath(), inputA, mMusicPath, mOriginalVolume, 1.5f, new EditorProgressListener(0, inputA, this));
     }
 
     @Override
@@ -181,8 +181,8 @@ public class VideoMusicFragment extends BaseEditVideoFragment<FragmentVideoMusic
         // The adapter is null before initView. The selection returns to item 0 and any pending
         // result path is cleared. Mode 3 marks this panel.
         if (null != mMusicAdapter) {
-            mMusicAdapter.getItem(tmpPos).setSelected(false);
-            tmpPos = 0;
+            mMusicAdapter.getItem(mSelectedPos).setSelected(false);
+            mSelectedPos = 0;
             mMusicAdapter.notifyDataSetChanged();
         }
         mMusicPath = "";

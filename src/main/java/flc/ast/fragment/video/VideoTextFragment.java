@@ -37,7 +37,7 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
    * Index of the one color item flagged as selected. It is updated together with the flags in
    * onItemClickCallback.
    */
-  private int tmpPos;
+  private int mSelectedPos;
   private int videoWidth, videoHeight;
 
   public static VideoTextFragment newInstance() {
@@ -55,7 +55,7 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
       Context.INPUT_METHOD_SERVICE);
     mTextStickerView = mVideoEditActivity.mTextStickerView;
     mColorBeanList = new ArrayList<>();
-    tmpPos = 0;
+    mSelectedPos = 0;
     mDataBinding.imageView.setOnClickListener(this);
     mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 6));
     mColorAdapter = new ColorAdapter();
@@ -83,8 +83,8 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
     mColorBeanList.add(new ColorBean("#9F45F1"));
     mColorBeanList.add(new ColorBean("#E85C90"));
     mColorBeanList.add(new ColorBean("#C0C0C0"));
-    // tmpPos is 0 here, so black starts selected, matching the text color set in onShow.
-    mColorBeanList.get(tmpPos).setSelected(true);
+    // mSelectedPos is 0 here, so black starts selected, matching the text color set in onShow.
+    mColorBeanList.get(mSelectedPos).setSelected(true);
     mColorAdapter.setList(mColorBeanList);
   }
 
@@ -95,7 +95,7 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
     // The adapter exists only after initView. On a re-show, the selection returns to the first
     // color.
     if (mColorAdapter!=null) {
-      tmpPos = 0;
+      mSelectedPos = 0;
       // The previous item is not cleared here. backToMain clears it first, so only one item stays
       // selected.
       mColorAdapter.getItem(0).setSelected(true);
@@ -118,7 +118,7 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
   public void backToMain() {
     // Clears the current selection before leaving, so onShow's reset to index 0 leaves a single
     // selected item.
-    mColorAdapter.getItem(tmpPos).setSelected(false);
+    mColorAdapter.getItem(mSelectedPos).setSelected(false);
     hideInput();
     //播放主视频，回到功能列表
     mVideoEditActivity.mVideoView.setUp(mVideoEditActivity.getMainPath(), true, "");
@@ -147,9 +147,9 @@ public class VideoTextFragment extends BaseEditVideoFragment<FragmentVideoTextBi
 
   @Override
   public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-    mColorAdapter.getItem(tmpPos).setSelected(false);
+    mColorAdapter.getItem(mSelectedPos).setSelected(false);
     mColorAdapter.getItem(position).setSelected(true);
-    tmpPos = position;
+    mSelectedPos = position;
     mColorAdapter.notifyDataSetChanged();
     // Color strings must be ones Color.parseColor accepts, such as "#3F68BC". Otherwise it throws
     // IllegalArgumentException.
