@@ -43,11 +43,11 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
      * Case-sensitive substring match on the name taken from each file path. An empty query matches
      * every file. Returns a new list and leaves mFileBeanList unchanged.
      */
-    private List<FileBean> filterName(String s) {
+    private List<FileBean> filterName(String query) {
         List<FileBean> list = new ArrayList<>();
         for (FileBean fileBean : mFileBeanList) {
             String name = FileUtils.getFileName(fileBean.getFilePath());
-            if (name.contains(s)) {
+            if (name.contains(query)) {
                 list.add(fileBean);
             }
         }
@@ -62,8 +62,8 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
         return activity.mFileBeanList;
     }
 
-    public static List<FileBean> filterFiles(PrivacySearchActivity activity, String s) {
-        return activity.filterName(s);
+    public static List<FileBean> filterFiles(PrivacySearchActivity activity, String query) {
+        return activity.filterName(query);
     }
 
     public static void reloadData(PrivacySearchActivity activity) {

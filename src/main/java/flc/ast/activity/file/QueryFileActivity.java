@@ -44,11 +44,11 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
      * Case-sensitive substring match. An empty query matches every item. Returns a new list and
      * leaves mFileBeanList unchanged.
      */
-    private List<MediaInfo> filterName(String s) {
+    private List<MediaInfo> filterName(String query) {
         List<MediaInfo> list = new ArrayList<>();
         for (MediaInfo fileBean : mFileBeanList) {
             String name = fileBean.getName();
-            if (name.contains(s)) {
+            if (name.contains(query)) {
                 list.add(fileBean);
             }
         }
@@ -63,8 +63,8 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
         return activity.mFileBeanList;
     }
 
-    public static List<MediaInfo> filterFiles(QueryFileActivity activity, String s) {
-        return activity.filterName(s);
+    public static List<MediaInfo> filterFiles(QueryFileActivity activity, String query) {
+        return activity.filterName(query);
     }
 
     public static void reloadData(QueryFileActivity activity) {

@@ -46,11 +46,11 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     /**
      * Case-sensitive substring match on MediaInfo.getName. An empty query matches every item.
      */
-    private List<MediaInfo> filterName(String s) {
+    private List<MediaInfo> filterName(String query) {
         List<MediaInfo> list = new ArrayList<>();
         for (MediaInfo fileBean : mFileBeanList) {
             String name = fileBean.getName();
-            if (name.contains(s)) {
+            if (name.contains(query)) {
                 list.add(fileBean);
             }
         }
@@ -73,8 +73,8 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
         activity.mContent = mContent;
     }
 
-    public static List<MediaInfo> filterFiles(SelFileActivity activity, String s) {
-        return activity.filterName(s);
+    public static List<MediaInfo> filterFiles(SelFileActivity activity, String query) {
+        return activity.filterName(query);
     }
 
     public static void reloadData(SelFileActivity activity) {

@@ -41,13 +41,13 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding> {
      * empty list also ends up true, since nothing is unselected.
      */
     private void clickAllOrNot() {
-        boolean tmp = false;
+        boolean hasUnselected = false;
         for (ApkBean apkBean : mApkAdapter.getData()) {
             if (!apkBean.isSelected()) {
-                tmp = true;
+                hasUnselected = true;
             }
         }
-        if (tmp) {
+        if (hasUnselected) {
             ((SendFileActivity) mContext).mAppSelectAll = false;
         } else {
             ((SendFileActivity) mContext).mAppSelectAll = true;
@@ -129,8 +129,8 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding> {
      * already picked one by one are not added twice. With false, the entries are cleared and every
      * row is unchecked.
      */
-    public void selectAllOrNot(boolean b) {
-        if (b) {
+    public void selectAllOrNot(boolean selectAll) {
+        if (selectAll) {
             Iterator<SelectFileBean> iterator = mInstance.selectedFiles.iterator();
             while (iterator.hasNext()) {
                 SelectFileBean selectFileBean = iterator.next();

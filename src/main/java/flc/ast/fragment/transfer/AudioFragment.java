@@ -41,13 +41,13 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
      * empty list also gives true.
      */
     private void clickAllOrNot() {
-        boolean tmp = false;
+        boolean hasUnselected = false;
         for (AudioBean audioBean : mAudioAdapter.getData()) {
             if (!audioBean.isSelected()) {
-                tmp = true;
+                hasUnselected = true;
             }
         }
-        if (tmp) {
+        if (hasUnselected) {
             ((SendFileActivity) mContext).mAudioSelectAll = false;
         } else {
             ((SendFileActivity) mContext).mAudioSelectAll = true;
@@ -125,8 +125,8 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
      * Removes all type 3 entries before re-adding every loaded track, so tracks picked earlier are
      * not duplicated. With false, the entries are only cleared and the rows unchecked.
      */
-    public void selectAllOrNot(boolean b) {
-        if (b) {
+    public void selectAllOrNot(boolean selectAll) {
+        if (selectAll) {
             Iterator<SelectFileBean> iterator = mInstance.selectedFiles.iterator();
             while (iterator.hasNext()) {
                 SelectFileBean selectFileBean = iterator.next();

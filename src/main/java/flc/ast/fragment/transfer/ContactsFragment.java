@@ -42,13 +42,13 @@ public class ContactsFragment extends BaseNoModelFragment<FragmentContactsBindin
      * An empty list also gives true.
      */
     private void clickAllOrNot() {
-        boolean tmp = false;
+        boolean hasUnselected = false;
         for (ContactInfo contactInfo : mContactsAdapter.getData()) {
             if (!contactInfo.isSelected()) {
-                tmp = true;
+                hasUnselected = true;
             }
         }
-        if (tmp) {
+        if (hasUnselected) {
             ((SendFileActivity) mContext).mContactSelectAll = false;
         } else {
             ((SendFileActivity) mContext).mContactSelectAll = true;
@@ -135,9 +135,9 @@ public class ContactsFragment extends BaseNoModelFragment<FragmentContactsBindin
      * Removes all type 5 entries before re-adding every loaded contact, so contacts picked earlier
      * are not duplicated. With false, the entries are only cleared and the rows unchecked.
      */
-    public void selectAllOrNot(boolean b) {
+    public void selectAllOrNot(boolean selectAll) {
 
-        if (b) {
+        if (selectAll) {
 
             Iterator<SelectFileBean> iterator = mInstance.selectedFiles.iterator();
             while (iterator.hasNext()) {

@@ -42,13 +42,13 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
      * An empty list also gives true.
      */
     private void clickAllOrNot() {
-        boolean tmp = false;
+        boolean hasUnselected = false;
         for (SelectMediaEntity selectMediaEntity : mAlbumAdapter.getData()) {
             if (!selectMediaEntity.isChecked()) {
-                tmp = true;
+                hasUnselected = true;
             }
         }
-        if (tmp) {
+        if (hasUnselected) {
             ((SendFileActivity) mContext).mPicSelectAll = false;
         } else {
             ((SendFileActivity) mContext).mPicSelectAll = true;
@@ -128,8 +128,8 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
      * are not duplicated. With false, the entries are only cleared and the items unchecked. Type 2
      * entries from the video tab are left alone.
      */
-    public void selectAllOrNot(boolean b) {
-        if (b) {
+    public void selectAllOrNot(boolean selectAll) {
+        if (selectAll) {
 
 
             Iterator<SelectFileBean> iterator = mInstance.selectedFiles.iterator();

@@ -41,13 +41,13 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
      * empty list also gives true.
      */
     private void clickAllOrNot() {
-        boolean tmp = false;
+        boolean hasUnselected = false;
         for (SelectMediaEntity selectMediaEntity : mAlbumAdapter.getData()) {
             if (!selectMediaEntity.isChecked()) {
-                tmp = true;
+                hasUnselected = true;
             }
         }
-        if (tmp) {
+        if (hasUnselected) {
             ((SendFileActivity) mContext).mVideoSelectAll = false;
         } else {
             ((SendFileActivity) mContext).mVideoSelectAll = true;
@@ -126,8 +126,8 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
      * not duplicated. With false, the entries are only cleared and the items unchecked. Type 1
      * picture entries are left alone.
      */
-    public void selectAllOrNot(boolean b) {
-        if (b) {
+    public void selectAllOrNot(boolean selectAll) {
+        if (selectAll) {
             Iterator<SelectFileBean> iterator = mInstance.selectedFiles.iterator();
             while (iterator.hasNext()) {
                 SelectFileBean selectFileBean = iterator.next();
