@@ -16,10 +16,10 @@ public final class PrivacySearchEditorListener implements TextView.OnEditorActio
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // keyEvent is null for IME actions, so it is checked before its key code is read. Either
         // the send action or Enter starts a search.
-        if (i == EditorInfo.IME_ACTION_SEND ||
+        if (actionId == EditorInfo.IME_ACTION_SEND ||
             (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             StkPermissionHelper.reqManageExternalStoragePermission()
                 .reqPermissionDesc(this.activity.getString(R.string.perm_desc_search))

@@ -25,11 +25,11 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
         // not outlive the activity.
         CompassUtil.getInstance().start(new CompassUtil.CompassListener() {
             @Override
-            public void onOrientationChanged(int i) {
-                mDataBinding.tvAngle.setText(getAngleText(i));
-                // Rotating by 360 - i keeps the dial's north fixed. A heading of 90 gives a
+            public void onOrientationChanged(int angle) {
+                mDataBinding.tvAngle.setText(getAngleText(angle));
+                // Rotating by 360 - angle keeps the dial's north fixed. A heading of 90 gives a
                 // rotation of 270.
-                mDataBinding.ivCompass.setRotation(360 - i);
+                mDataBinding.ivCompass.setRotation(360 - angle);
             }
         });
     }

@@ -194,10 +194,10 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             startActivity(IntentUtils.getInstallAppIntent(apkChildAdapter.getItem(position).getPath()));
         } else if (adapter instanceof ContactsChildAdapter) {
             ContactsChildAdapter contactsChildAdapter = (ContactsChildAdapter) adapter;
-            String s = getString(R.string.contacts_text1) + contactsChildAdapter.getItem(position).getName() + getString(R.string.contacts_text2) + contactsChildAdapter.getItem(position).getTell();
+            String contactText = getString(R.string.contacts_text1) + contactsChildAdapter.getItem(position).getName() + getString(R.string.contacts_text2) + contactsChildAdapter.getItem(position).getTell();
             // Copies the contact's name and number as plain text. The clip label is the package
             // name from Utils.getApp().
-            ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), s);
+            ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), contactText);
             ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
             clipboardManager.setPrimaryClip(clipData);
             ToastUtils.showShort(R.string.copy_success);
