@@ -21,8 +21,8 @@ import stark.common.basic.media.MediaInfo;
 
 /**
  * A file row (name, date, size and the select mark of edit mode) for the adapter it is given:
- * mode 0 DocAdapter of FileBean (edit mode when fileType is 1), mode 1 DocumentsAdapter of
- * MediaInfo (when category is 1), mode 2 FolderAdapter of MediaInfo (when editMode).
+ * mode 0 DocAdapter of FileBean (edit mode when selectMode is 1), mode 1 DocumentsAdapter of
+ * MediaInfo (when selectMode is 1), mode 2 FolderAdapter of MediaInfo (when editMode).
  */
 public class DocItemProvider<T> extends BaseItemProvider<T> {
     private final BaseQuickAdapter<T, ?> adapter;
@@ -52,14 +52,14 @@ public class DocItemProvider<T> extends BaseItemProvider<T> {
             helper.setText(R.id.tvDoc2, FileUtils.getFileName(bean.getFilePath()));
             helper.setText(R.id.tvDoc3, bean.getDate());
             helper.setText(R.id.tvDoc4, bean.getSize());
-            editMode = ((DocAdapter) adapter).fileType == 1;
+            editMode = ((DocAdapter) adapter).selectMode == 1;
             selected = bean.isSelected();
         } else {
             MediaInfo info = (MediaInfo) item;
             helper.setText(R.id.tvDoc2, info.getName());
             helper.setText(R.id.tvDoc3, TimeUtils.millis2String(info.getDateModified(), "yyyy-MM-dd"));
             helper.setText(R.id.tvDoc4, ConvertUtils.byte2FitMemorySize(info.getSize()));
-            editMode = mode == 1 ? ((DocumentsAdapter) adapter).category == 1 : ((FolderAdapter) adapter).editMode;
+            editMode = mode == 1 ? ((DocumentsAdapter) adapter).selectMode == 1 : ((FolderAdapter) adapter).editMode;
             selected = info.isSelected();
         }
         View mark = helper.getView(R.id.ivDoc2);

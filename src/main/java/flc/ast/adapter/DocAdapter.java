@@ -7,9 +7,9 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class DocAdapter extends StkProviderMultiAdapter<FileBean> {
     /**
-     * This class never reads fileType itself.
+     * This class never reads selectMode itself.
      */
-    public int fileType;
+    public int selectMode;
 
     public DocAdapter() {
         // Rows are drawn by DocItemProvider with argument 0.

@@ -6,9 +6,9 @@ import stark.common.basic.media.MediaInfo;
 
 public class DocumentsAdapter extends StkProviderMultiAdapter<MediaInfo> {
     /**
-     * This class never reads category itself.
+     * This class never reads selectMode itself.
      */
-    public int category;
+    public int selectMode;
 
     public DocumentsAdapter() {
         // Uses the same DocItemProvider as DocAdapter, with argument 1 and MediaInfo items.

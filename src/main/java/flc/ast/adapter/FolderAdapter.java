@@ -5,10 +5,10 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.media.MediaInfo;
 
 /**
- * DocItemProvider with argument 2. This class reads neither category nor editMode.
+ * DocItemProvider with argument 2. This class reads neither selectMode nor editMode.
  */
 public class FolderAdapter extends StkProviderMultiAdapter<MediaInfo> {
-    public int category = 0;
+    public int selectMode = 0;
     public boolean editMode;
 
     public FolderAdapter() {

@@ -52,7 +52,7 @@ public class PrivacyFileDetailTest extends VaultTestBase {
 
         tap(b.llEdit);
         assertEquals(View.VISIBLE, b.rlEditBar.getVisibility());
-        assertEquals(1, adapter.fileType);
+        assertEquals(1, adapter.selectMode);
         tap(b.ivDelete);
         assertEquals(str(R.string.tip_select_file_first), toast());
         String first = adapter.getItem(0).getFilePath();

@@ -110,7 +110,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                 if (!CollectionUtils.isEmpty(mDocumentsAdapter.getData())) {
                     if (mClickEdit) {
                         mClickEdit = false;
-                        mDocumentsAdapter.category = 1;
+                        mDocumentsAdapter.selectMode = 1;
                         mDocumentsAdapter.notifyDataSetChanged();
                         mDataBinding.rlEditBar.setVisibility(View.VISIBLE);
                     } else {
@@ -121,7 +121,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
                         hasSelectAll = false;
                         mDataBinding.tvDocSelectAll.setSelected(false);
                         mClickEdit = true;
-                        mDocumentsAdapter.category = 0;
+                        mDocumentsAdapter.selectMode = 0;
                         mDataBinding.rlEditBar.setVisibility(View.GONE);
                         mDocumentsAdapter.notifyDataSetChanged();
                     }
@@ -144,7 +144,7 @@ public class DocManagerActivity extends BaseAc<ActivityDocManagerBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof DocumentsAdapter) {
-            if (mDocumentsAdapter.category == 1) {
+            if (mDocumentsAdapter.selectMode == 1) {
                 MediaInfo doc = mDocumentsAdapter.getItem(position);
                 if (doc.isSelected()) {
                     doc.setSelected(false);

@@ -165,7 +165,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         MediaInfo item = mAdapter.getItem(position);
-        if (mAdapter.category == 1) {
+        if (mAdapter.selectMode == 1) {
             pick(position);
         } else if (new File(item.getPath()).isDirectory()) {
             loadFiles(this, item.getPath());
@@ -184,7 +184,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
     }
 
     private void endEditMode() {
-        mAdapter.category = 0;
+        mAdapter.selectMode = 0;
         mAdapter.editMode = false;
         pick(-1);
         mDataBinding.llBar.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class PhoneRamActivity extends BaseAc<ActivityPhoneRamBinding> {
     /** Leaves edit mode first, then goes up a folder, then closes the screen. */
     @Override
     public void onBackPressed() {
-        if (mAdapter.category == 1) {
+        if (mAdapter.selectMode == 1) {
             endEditMode();
         } else if (!mCurrentPath.equals(mRootPath)) {
             loadFiles(this, new File(mCurrentPath).getParent());

@@ -17,7 +17,7 @@ public final class PhoneRamItemLongClickListener implements OnItemLongClickListe
 
     @Override
     public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        PhoneRamActivity.getAdapter(activity).category = 1;
+        PhoneRamActivity.getAdapter(activity).selectMode = 1;
         PhoneRamActivity.startEditMode(activity);
         PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
         activity.mDataBinding.llBar.setVisibility(View.VISIBLE);

@@ -105,7 +105,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                     if (mClickEdit) {
                         mClickEdit = false;
                         // 1 puts the adapter into selection mode
-                        mDocumentsAdapter.fileType = 1;
+                        mDocumentsAdapter.selectMode = 1;
                         mDocumentsAdapter.notifyDataSetChanged();
                         mDataBinding.rlEditBar.setVisibility(View.VISIBLE);
                     } else {
@@ -118,7 +118,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
                         hasSelectAll = false;
                         mDataBinding.tvDocSelectAll.setSelected(false);
                         mClickEdit = true;
-                        mDocumentsAdapter.fileType = 0;
+                        mDocumentsAdapter.selectMode = 0;
                         mDataBinding.rlEditBar.setVisibility(View.GONE);
                         mDocumentsAdapter.notifyDataSetChanged();
                     }
@@ -175,7 +175,7 @@ public class PrivacyFileDetailActivity extends BaseAc<ActivityPrivacyFileDetailB
         if (adapter instanceof DocAdapter) {
             // In selection mode a tap toggles the item and moves totalIndex by one. The select-all
             // state follows whether every item is now selected.
-            if (mDocumentsAdapter.fileType == 1) {
+            if (mDocumentsAdapter.selectMode == 1) {
                 FileBean fileBean = mDocumentsAdapter.getItem(position);
                 if (fileBean.isSelected()) {
                     fileBean.setSelected(false);

@@ -112,7 +112,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                 }
                 if (mClickEdit) {
                     mClickEdit = false;
-                    mDocumentsAdapter.category = 1;
+                    mDocumentsAdapter.selectMode = 1;
                     mDocumentsAdapter.notifyDataSetChanged();
                     mDataBinding.rlEditBar.setVisibility(View.VISIBLE);
                 } else {
@@ -123,7 +123,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
                     hasSelectAll = false;
                     mDataBinding.tvSelectAll.setSelected(false);
                     mClickEdit = true;
-                    mDocumentsAdapter.category = 0;
+                    mDocumentsAdapter.selectMode = 0;
                     mDataBinding.rlEditBar.setVisibility(View.GONE);
                     mDocumentsAdapter.notifyDataSetChanged();
                 }
@@ -134,7 +134,7 @@ public class ZipManagerActivity extends BaseAc<ActivityZipManagerBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof DocumentsAdapter) {
-            if (mDocumentsAdapter.category == 1) {
+            if (mDocumentsAdapter.selectMode == 1) {
                 MediaInfo musicBean = mDocumentsAdapter.getItem(position);
                 if (musicBean.isSelected()) {
                     musicBean.setSelected(false);
