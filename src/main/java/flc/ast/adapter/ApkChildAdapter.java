@@ -21,7 +21,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  * Lists apk entries by path. The two modes fill the same four views from different lookups.
  */
 public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppStyleBinding> {
-    public boolean editMode;
+    public boolean sentRecords;
 
     public ApkChildAdapter() {
         super(R.layout.item_rv_child_app_style, 0);
@@ -31,14 +31,14 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
     public final void convert(BaseDataBindingHolder<ItemRvChildAppStyleBinding> holder, ChildBean item) {
         super.convert(holder, item);
         ItemRvChildAppStyleBinding dataBinding = holder.getDataBinding();
-        if (editMode) {
+        if (sentRecords) {
             Drawable drawable = AppInfoUtils.getAppIcon(item.getPath());
             dataBinding.roundImageView.setImageDrawable(drawable);
             String appName = AppInfoUtils.getAppName(item.getPath());
             dataBinding.firstTextView.setText(appName);
             // The version line is a string resource, a colon, the version name, six spaces and the
             // file's size.
-            String version = getContext().getString(2131887261) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
+            String version = getContext().getString(R.string.version_prefix) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
             version = version + "      " + FileUtils.getSize(item.getPath());
             dataBinding.secondTextView.setText(version);
             String apkSize = FileUtils.getSize(AppInfoUtils.getAppPath(item.getPath()));
@@ -68,10 +68,10 @@ public class ApkChildAdapter extends BaseDBRVAdapter<ChildBean, ItemRvChildAppSt
             dataBinding.roundImageView.setImageDrawable(drawable);
             String appName = FileUtils.getFileName(item.getPath());
             dataBinding.firstTextView.setText(appName);
-            String version = getContext().getString(2131887261) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
+            String version = getContext().getString(R.string.version_prefix) + ":" + AppInfoUtils.getAppVersionName(item.getPath());
             version = version + "      " + FileUtils.getSize(item.getPath());
             dataBinding.secondTextView.setText(version);
-            // This line takes the size of the path itself, while the edit-mode branch takes it of
+            // This line takes the size of the path itself, while the sent-records branch takes it of
             // the path from AppInfoUtils.getAppPath.
             String apkSize = FileUtils.getSize(item.getPath());
             dataBinding.thirdTextView.setText(apkSize);

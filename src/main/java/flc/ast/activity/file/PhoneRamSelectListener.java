@@ -17,37 +17,35 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
     public final int type;
     public final PhoneRamActivity activity;
 
-    public PhoneRamSelectListener(PhoneRamActivity phoneRamActivity, int i) {
-        this.type = i;
-        this.activity = phoneRamActivity;
+    public PhoneRamSelectListener(PhoneRamActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
-    public void onInput(String str) {
+    public void onInput(String name) {
         switch (this.type) {
             case 0: {
                 // Create a folder with the entered name in the current directory
-                PhoneRamActivity activity = this.activity;
-                File file = new File(PhoneRamActivity.getCurrentPath(activity), str);
+                File file = new File(PhoneRamActivity.getCurrentPath(activity), name);
                 if (!file.exists()) {
                     if (file.mkdirs()) {
-                        ToastUtils.showShort(2131886107);
+                        ToastUtils.showShort(R.string.folder_created);
                         PhoneRamActivity.getAdapter(activity).notifyDataSetChanged();
                     } else {
                         ToastUtils.showShort(R.string.folder_create_fail);
                     }
                 } else {
-                    ToastUtils.showShort(2131886764);
+                    ToastUtils.showShort(R.string.folder_already_exists);
                 }
                 PhoneRamActivity.loadFiles(activity, PhoneRamActivity.getCurrentPath(activity));
                 return;
             }
             default: {
                 // Rename the selected file, keeping its extension
-                PhoneRamActivity activity = this.activity;
                 String path = PhoneRamActivity.getAdapter(activity)
                         .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath();
-                String newName = StringConcat.builderOf(str, ".")
+                String newName = StringConcat.builderOf(name, ".")
                         .append(FileUtils.getFileExtension(PhoneRamActivity.getAdapter(activity)
                                 .getItem(PhoneRamActivity.getCurrentPosition(activity)).getPath())).toString();
                 File file = FileUtils.getFileByPath(path);
@@ -61,7 +59,7 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
                         renamed = file.renameTo(target);
                     }
                 }
-                ToastUtils.showShort(renamed ? 2131887022 : R.string.rename_fail);
+                ToastUtils.showShort(renamed ? R.string.rename_done : R.string.rename_fail);
                 PhoneRamActivity.refreshList(activity);
                 return;
             }
@@ -69,17 +67,16 @@ public final class PhoneRamSelectListener implements TextInputCallback, RenameCa
     }
 
     @Override
-    public void onSelect(int i, String str) {
-        PhoneRamActivity activity = this.activity;
-        switch (i) {
+    public void onSelect(int position, String text) {
+        switch (position) {
             case 0:
-                PhoneRamActivity.onFirstOptionSelected(activity);
+                PhoneRamActivity.showRenamePopup(activity);
                 break;
             case 1:
-                PhoneRamActivity.onSecondOptionSelected(activity);
+                PhoneRamActivity.showDeletePopup(activity);
                 break;
             case 2:
-                PhoneRamActivity.onThirdOptionSelected(activity);
+                PhoneRamActivity.showCompressPopup(activity);
                 break;
         }
     }

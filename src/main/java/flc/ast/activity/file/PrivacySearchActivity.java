@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DocAdapter;
 import flc.ast.bean.FileBean;
 import flc.ast.databinding.ActivityPrivacySearchBinding;
@@ -34,7 +35,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
         // Cleared first so that a reload does not append to the previous results.
         if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
         // The dialog is shown before the asynchronous load in PrivacySearchLoadCallback starts.
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new PrivacySearchLoadCallback(this));
     }
 
@@ -42,11 +43,11 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
      * Case-sensitive substring match on the name taken from each file path. An empty query matches
      * every file. Returns a new list and leaves mFileBeanList unchanged.
      */
-    private List<FileBean> filterName(String s) {
+    private List<FileBean> filterName(String query) {
         List<FileBean> list = new ArrayList<>();
         for (FileBean fileBean : mFileBeanList) {
             String name = FileUtils.getFileName(fileBean.getFilePath());
-            if (name.contains(s)) {
+            if (name.contains(query)) {
                 list.add(fileBean);
             }
         }
@@ -61,8 +62,8 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
         return activity.mFileBeanList;
     }
 
-    public static List<FileBean> filterFiles(PrivacySearchActivity activity, String s) {
-        return activity.filterName(s);
+    public static List<FileBean> filterFiles(PrivacySearchActivity activity, String query) {
+        return activity.filterName(query);
     }
 
     public static void reloadData(PrivacySearchActivity activity) {
@@ -71,7 +72,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
 
     @Override
     public int onCreate() {
-        return 2131558488;
+        return R.layout.activity_privacy_search;
     }
 
     @Override
@@ -96,7 +97,7 @@ public class PrivacySearchActivity extends BaseAc<ActivityPrivacySearchBinding> 
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == 2131362409) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DocumentsAdapter;
 import flc.ast.databinding.ActivityQueryFileBinding;
 
@@ -35,7 +36,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
     private void getAllData() {
         // Cleared first so that a reload does not append to the previous results.
         if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new QueryFileLoadCallback(this));
     }
 
@@ -43,11 +44,11 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
      * Case-sensitive substring match. An empty query matches every item. Returns a new list and
      * leaves mFileBeanList unchanged.
      */
-    private List<MediaInfo> filterName(String s) {
+    private List<MediaInfo> filterName(String query) {
         List<MediaInfo> list = new ArrayList<>();
         for (MediaInfo fileBean : mFileBeanList) {
             String name = fileBean.getName();
-            if (name.contains(s)) {
+            if (name.contains(query)) {
                 list.add(fileBean);
             }
         }
@@ -62,8 +63,8 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
         return activity.mFileBeanList;
     }
 
-    public static List<MediaInfo> filterFiles(QueryFileActivity activity, String s) {
-        return activity.filterName(s);
+    public static List<MediaInfo> filterFiles(QueryFileActivity activity, String query) {
+        return activity.filterName(query);
     }
 
     public static void reloadData(QueryFileActivity activity) {
@@ -72,7 +73,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558490;
+        return R.layout.activity_query_file;
     }
 
     @Override
@@ -96,7 +97,7 @@ public class QueryFileActivity extends BaseAc<ActivityQueryFileBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == 2131362409) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

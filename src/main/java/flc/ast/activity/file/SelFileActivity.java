@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DocumentsAdapter;
 import flc.ast.databinding.ActivitySelFileBinding;
 
@@ -38,18 +39,18 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     private void getAllData() {
         // Cleared first so that a reload does not append to the previous results.
         if (!CollectionUtils.isEmpty(mFileBeanList)) mFileBeanList.clear();
-        showDialog(getString(2131886817));
+        showDialog(getString(R.string.sr_loading));
         RxUtil.create(new SelFileLoadCallback(this));
     }
 
     /**
      * Case-sensitive substring match on MediaInfo.getName. An empty query matches every item.
      */
-    private List<MediaInfo> filterName(String s) {
+    private List<MediaInfo> filterName(String query) {
         List<MediaInfo> list = new ArrayList<>();
         for (MediaInfo fileBean : mFileBeanList) {
             String name = fileBean.getName();
-            if (name.contains(s)) {
+            if (name.contains(query)) {
                 list.add(fileBean);
             }
         }
@@ -72,8 +73,8 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
         activity.mContent = mContent;
     }
 
-    public static List<MediaInfo> filterFiles(SelFileActivity activity, String s) {
-        return activity.filterName(s);
+    public static List<MediaInfo> filterFiles(SelFileActivity activity, String query) {
+        return activity.filterName(query);
     }
 
     public static void reloadData(SelFileActivity activity) {
@@ -82,7 +83,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558493;
+        return R.layout.activity_sel_file;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         // The back control here uses a different view id from the other file screens.
-        if (v.getId() == 2131362413) {
+        if (v.getId() == R.id.ivReturn) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -125,7 +126,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
             // Broadcasts after the file operation so the category counts refresh, then shows a
             // message and closes. Only one file is handled per visit.
             sendBroadcast(new Intent("javac.broadcast.history.data.change"));
-            ToastUtils.showShort(2131886111);
+            ToastUtils.showShort(R.string.tip_file_added);
             onBackPressed();
         }
     }

@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipWriter;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -30,28 +32,25 @@ public final class ZipFileCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public final void accept(Boolean b) {
+    public final void accept(Boolean success) {
         // The dialog closes first, so it is dismissed on every outcome: null, true or false.
-        PhoneRamActivity this_ = this.activity;
-        this_.dismissDialog();
-        if (b == null) {
-            ToastUtils.showShort(2131886280);
+        activity.dismissDialog();
+        if (success == null) {
+            ToastUtils.showShort(R.string.zip_fail);
         } else {
             // Only true continues, and it does so on the UI thread. Null and false each show their
             // own message.
-            if (b) {
-                this_.runOnUiThread(new MultiTaskRunnable(this, 19));
+            if (success) {
+                activity.runOnUiThread(new MultiTaskRunnable(this, 19));
                 return;
             }
-            ToastUtils.showShort(2131886281);
+            ToastUtils.showShort(R.string.zip_fail_retry);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         try {
-            String sourcePath = this.sourcePath;
-            String targetPath = this.targetPath;
             File sourceFile = FileUtils.getFileByPath(sourcePath);
             File destFile = FileUtils.getFileByPath(targetPath);
             boolean ret = false;

@@ -24,7 +24,6 @@ import flc.ast.adapter.ContactsChildAdapter;
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.adapter.RecordAdapter;
 import flc.ast.adapter.TransferTabAdapter;
-import flc.ast.bean.ChildBean;
 import flc.ast.bean.SendBean;
 import flc.ast.databinding.ActivityRecordBinding;
 import flc.ast.manager.ReceiveRecordManager;
@@ -96,7 +95,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         mDataBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mRecordAdapter = new RecordAdapter();
         mDataBinding.recordRecycler.setAdapter(mRecordAdapter);
-        mRecordAdapter.editMode = true;
+        mRecordAdapter.sentRecords = true;
         mRecordAdapter.setOnItemClickListener(this);
 
         mDataBinding.recordPanel.setListener(new RecordListener(this));
@@ -180,25 +179,25 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         } else if (adapter instanceof ImageAdapter) {
             ImageAdapter imageAdapter = (ImageAdapter) adapter;
             // Image and audio items open their file path through IntentUtil.openDoc.
-            IntentUtil.openDoc(mContext, ((ChildBean) imageAdapter.getItem(position)).getPath());
+            IntentUtil.openDoc(mContext, imageAdapter.getItem(position).getPath());
         } else if (adapter instanceof AudioChildAdapter) {
             AudioChildAdapter audioChildAdapter = (AudioChildAdapter) adapter;
-            IntentUtil.openDoc(mContext, ((ChildBean) audioChildAdapter.getItem(position)).getPath());
+            IntentUtil.openDoc(mContext, audioChildAdapter.getItem(position).getPath());
         } else if (adapter instanceof ApkChildAdapter) {
             ApkChildAdapter apkChildAdapter = (ApkChildAdapter) adapter;
-            // In edit mode an APK tap only shows a tip and does not start the activity built from
+            // In sent records an APK tap only shows a tip and does not start the activity built from
             // its path.
-            if (apkChildAdapter.editMode) {
-                ToastUtils.showShort(2131886762);
+            if (apkChildAdapter.sentRecords) {
+                ToastUtils.showShort(R.string.tip_record_edit_mode);
                 return;
             }
             startActivity(IntentUtils.getInstallAppIntent(apkChildAdapter.getItem(position).getPath()));
         } else if (adapter instanceof ContactsChildAdapter) {
             ContactsChildAdapter contactsChildAdapter = (ContactsChildAdapter) adapter;
-            String s = getString(R.string.contacts_text1) + ((ChildBean) contactsChildAdapter.getItem(position)).getName() + getString(R.string.contacts_text2) + ((ChildBean) contactsChildAdapter.getItem(position)).getTell();
+            String contactText = getString(R.string.contacts_text1) + contactsChildAdapter.getItem(position).getName() + getString(R.string.contacts_text2) + contactsChildAdapter.getItem(position).getTell();
             // Copies the contact's name and number as plain text. The clip label is the package
             // name from Utils.getApp().
-            ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), s);
+            ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), contactText);
             ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
             clipboardManager.setPrimaryClip(clipData);
             ToastUtils.showShort(R.string.copy_success);

@@ -37,7 +37,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
     @Override
     public void initView() {
         mClickEnhance = true;
-        ((FragmentPhotoResumeBinding) mDataBinding).imageView.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
     }
 
     @Override
@@ -50,23 +50,23 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
         if (v.getId() == R.id.image_view) {
             if (mClickEnhance) {
                 mClickEnhance = false;
-                ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(true);
+                mDataBinding.imageView.setSelected(true);
                 // Reusing the cached result avoids another call to the vision API when toggling
                 // back.
                 if (mResultBitmap != null) {
                     mImgEditActivity.mImgView.setImageBitmap(mResultBitmap);
-                    ToastUtils.showShort(2131886332);
+                    ToastUtils.showShort(R.string.tip_enhanced_shown);
                 } else {
-                    showDialog(getString(2131886445));
+                    showDialog(getString(R.string.enhancing));
                     // Preview path. applyEnhanceImage makes the same call but passes 1 to the
                     // callback instead of 0.
                     ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new EnhancePhotoCallback(this, 0));
                 }
             } else {
                 mClickEnhance = true;
-                ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(false);
+                mDataBinding.imageView.setSelected(false);
                 mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-                ToastUtils.showShort(2131886185);
+                ToastUtils.showShort(R.string.tip_original_shown);
             }
         }
     }
@@ -77,7 +77,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
         // A result kept from an earlier visit belongs to an older photo.
         mResultBitmap = null;
         mClickEnhance = true;
-        ((FragmentPhotoResumeBinding) mDataBinding).imageView.setSelected(false);
+        mDataBinding.imageView.setSelected(false);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PhotoResumeFragment extends BaseEditFragment<FragmentPhotoResumeBin
             mImgEditActivity.changeMainBitmap(mResultBitmap, true);
             backToMain();
         } else {
-            showDialog(getString(2131886445));
+            showDialog(getString(R.string.enhancing));
             ApiManager.visionAiApi().enhancePhoto(this, mImgEditActivity.getMainBit(), new EnhancePhotoCallback(this, 1));
         }
     }

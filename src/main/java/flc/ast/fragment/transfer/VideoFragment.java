@@ -41,13 +41,13 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
      * empty list also gives true.
      */
     private void clickAllOrNot() {
-        boolean tmp = false;
+        boolean hasUnselected = false;
         for (SelectMediaEntity selectMediaEntity : mAlbumAdapter.getData()) {
             if (!selectMediaEntity.isChecked()) {
-                tmp = true;
+                hasUnselected = true;
             }
         }
-        if (tmp) {
+        if (hasUnselected) {
             ((SendFileActivity) mContext).mVideoSelectAll = false;
         } else {
             ((SendFileActivity) mContext).mVideoSelectAll = true;
@@ -57,7 +57,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     }
 
     private void getVideoData() {
-        showDialog(getString(2131886816));
+        showDialog(getString(R.string.loading_media));
         RxUtil.create(new VideoLoader(this));
     }
 
@@ -78,7 +78,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         mDataBinding.recyclerView.setLayoutManager(gridLayoutManager);
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.recyclerView.setAdapter(mAlbumAdapter);
-        mAlbumAdapter.editMode = true;
+        mAlbumAdapter.showDuration = true;
         mAlbumAdapter.setOnItemClickListener(this);
 
     }
@@ -126,8 +126,8 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
      * not duplicated. With false, the entries are only cleared and the items unchecked. Type 1
      * picture entries are left alone.
      */
-    public void selectAllOrNot(boolean b) {
-        if (b) {
+    public void selectAllOrNot(boolean selectAll) {
+        if (selectAll) {
             Iterator<SelectFileBean> iterator = mInstance.selectedFiles.iterator();
             while (iterator.hasNext()) {
                 SelectFileBean selectFileBean = iterator.next();

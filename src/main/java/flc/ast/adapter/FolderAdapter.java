@@ -5,13 +5,13 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.media.MediaInfo;
 
 /**
- * DocItemProvider with argument 2. This class reads neither category nor editMode.
+ * DocItemProvider with argument 2. This class reads neither selectMode nor editMode.
  */
-public class DocumentsAdapter1 extends StkProviderMultiAdapter<MediaInfo> {
-    public int category = 0;
+public class FolderAdapter extends StkProviderMultiAdapter<MediaInfo> {
+    public int selectMode = 0;
     public boolean editMode;
 
-    public DocumentsAdapter1() {
+    public FolderAdapter() {
         addItemProvider(new DocItemProvider(this, 2));
     }
 
